@@ -1,0 +1,171 @@
+package ads.wrapper;
+
+import com.lanrano.ads.AdmobInt;
+import com.lanrano.ads.AdmobReward;
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.Js;
+
+import adsdk.FullScreenCallback;
+import adsdk.ShowError;
+
+/**
+ * Routes full-screen ad events by type: 0 an AdmobInt via its BannerLoadCallback, 1 an AdmobReward
+ * via its RewardLoadCallback, 2 a mediationapi listener cast to Js, 3 and 4 mediation loaders, 5
+ * and 6 bridge loaders.
+ */
+public final class AdCallbackWrapper extends FullScreenCallback {
+   public final int type;
+   public final Object target;
+   
+   /**
+    * The adapter is not stored. Only the listener is kept, under type 2.
+    */
+   public AdCallbackWrapper(AbstractAdViewAdapter adapter, mediationapi.InterstitialListener listener) {	 
+      this.type = 2;
+      this.target = listener;
+   }
+
+   public AdCallbackWrapper(Object target, int type) {
+      this.type = type;
+      this.target = target;
+   }
+
+   @Override
+   public void onAdClicked() {
+	   switch(this.type) {
+	   	   case 3:
+	   		 ((mediation.InterstitialLoader)this.target).listener.onAdClicked();
+	   		 break;
+	   	   case 4:
+	   		((mediation.RewardedLoader)this.target).listener.onAdClicked();
+	   		break;
+	   	   case 5:
+	   		((bridge.InterstitialLoader)this.target).listener.onAdClicked();
+	   		break;
+	   	   case 6:
+	   		((bridge.RewardedLoader)this.target).listener.onAdClicked();
+	   		break;
+	   }
+   }
+   
+   @Override
+   public final void onAdDismissed() {
+	   switch(this.type) {
+	       case 0:
+	    	 // For types 0 and 1, target is the load callback that created this wrapper, and the
+	    	 // ad object is that callback's target.
+	    	 AdmobInt adint = (AdmobInt)((BannerLoadCallback)target).target;
+		     adint.sendMessageWithCode(0, false);
+	    	 break;
+	       case 1:
+	    	 AdmobReward rewadmob = (AdmobReward)((RewardLoadCallback)target).target;
+	    	 // Dismiss sends code 1 when a reward was earned and 0 otherwise, with data false. The
+	    	 // flag is then cleared, so the next show starts unearned.
+	    	 rewadmob.sendMessageWithCode(rewadmob.rewardEarned ? 1 : 0, false);
+	    	 rewadmob.rewardEarned = false;
+	    	 break;
+	       case 2:
+	    	 ((Js)((mediationapi.InterstitialListener) this.target)).a();
+	    	 break;
+		   case 3:
+			((mediation.InterstitialLoader)this.target).listener.onAdClosed();
+			 break;
+		   case 4:
+			 ((mediation.RewardedLoader)this.target).listener.onAdClosed();
+			 break;
+		   case 5:
+			 ((bridge.InterstitialLoader)this.target).listener.onAdClosed();
+			 break;
+		   // Type 6 and any other type end here, while the methods that list 6 explicitly ignore
+		   // unknown types.
+		   default:
+			 ((bridge.RewardedLoader)this.target).listener.onAdClosed();
+			 break;
+	   }
+   }
+   
+   @Override
+   public void onAdFailedToShow(ShowError error) {
+	   switch(this.type) {
+	   	    case 0:
+		    	 AdmobInt adint = (AdmobInt)((BannerLoadCallback)target).target;
+		    	 // A failed show reports the same code 0 with data false as a dismiss without
+		    	 // reward.
+		    	 adint.sendMessageWithCode(0, false);
+		    	 
+		    	 break;
+	   	    case 1:
+	   	    	 AdmobReward rewadmob = (AdmobReward)((RewardLoadCallback)target).target;
+		    	 // Code 0 is sent even if rewardEarned is set, and the flag is not cleared here.
+		    	 rewadmob.sendMessageWithCode(0, false);
+		    	 
+		    	 break;
+	   	    case 2:
+	   		   break;
+	   	    case 3:
+		       ((mediation.InterstitialLoader)this.target).listener.onAdFailedToShow(error.code, error.toString());
+	   		   break;
+	   	    case 4:
+	   		   ((mediation.RewardedLoader)this.target).listener.onAdFailedToShow(error.code, error.toString());
+	   		   break;
+	   	    case 5:
+	   		   ((bridge.InterstitialLoader)this.target).listener.onAdFailedToShow(error.code, error.toString());
+	   		   break;
+	   	    case 6:
+	   		  ((bridge.RewardedLoader)this.target).listener.onAdFailedToShow(error.code, error.toString());
+	   		  break;
+	   }
+   }
+
+   @Override
+   public void onAdImpression() {
+	   switch(this.type) {
+	   	   case 2:
+		     break;
+	   	   case 3:
+	   		   ((mediation.InterstitialLoader)this.target).listener.onAdImpression();
+	   		   break;
+	   	   case 4:
+	   		  ((mediation.RewardedLoader)this.target).listener.onAdImpression();
+	   		  break;
+	   	   case 5:
+	   		  ((bridge.InterstitialLoader)this.target).listener.onAdImpression();
+	   		  break;
+	   	   case 6:
+	   		  ((bridge.RewardedLoader)this.target).listener.onAdImpression();
+	   		  break;
+	   }
+   }
+   
+   @Override
+   public final void onAdShowed() {
+	   switch(this.type) {
+	       case 0:
+	    	 AdmobInt adint = (AdmobInt)((BannerLoadCallback)target).target;
+	    	 // Showing sends code 0 with data true, while dismiss and failure send data false.
+	    	 adint.sendMessageWithCode(0, true);
+	    	 
+	    	 break;
+	       case 1:
+	    	 AdmobReward rewadmob = (AdmobReward)((RewardLoadCallback)target).target;
+	    	 rewadmob.sendMessageWithCode(0, true);
+	    	 
+	    	 break;
+	       case 2:
+	    	 ((Js)((mediationapi.InterstitialListener) this.target)).n();
+	    	 break;
+	   	   case 3:
+	   		 ((mediation.InterstitialLoader)this.target).listener.onAdOpened();
+	   		   break;
+	   	   case 4:
+	   		  ((mediation.RewardedLoader)this.target).listener.onAdOpened();
+	   		  break;
+	   	   case 5:
+	   		  ((bridge.InterstitialLoader)this.target).listener.onAdOpened();
+	   		  break;
+	   	   default:
+	   		  ((bridge.RewardedLoader)this.target).listener.onAdOpened();
+	   		  break;
+	   }
+   }
+}

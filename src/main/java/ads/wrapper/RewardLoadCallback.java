@@ -1,0 +1,74 @@
+package ads.wrapper;
+
+import com.lanrano.ads.AdmobReward;
+import com.google.android.gms.internal.ads.Gd;
+
+/**
+ * Rewarded counterpart of BannerLoadCallback: type 0 AdmobReward, 1 mediation.RewardedLoader, any
+ * other bridge.RewardedLoader.
+ */
+public final class RewardLoadCallback extends loading.LoadResultCallback {
+   public final int type;
+   public final Object target;
+
+   public RewardLoadCallback(Object target, int type) {
+	 this.type = type;  
+     this.target = target;
+   }
+   
+   @Override
+   public final void onAdFailedToLoad(adsdk.LoadError error) {
+	   switch(this.type) {
+	   	 case 0:
+	   		 AdmobReward adreward = (AdmobReward)this.target;
+	   		 adreward.sendLoadMessage(false);
+	   		 break;
+	   	 case 1:
+	   		 ((mediation.RewardedLoader)this.target).listener.onAdFailedToLoad(error.code, error.toString());
+	   		 break;
+	   	 default:
+	   		 ((bridge.RewardedLoader)this.target).listener.onAdFailedToLoad(error.code, error.toString());
+	   		 break;
+	   }
+   }
+
+   @Override
+   public final void onAdLoaded(Object loaded) {
+	   switch(this.type) {
+	   	 case 0:
+	   		Gd gd = (Gd)loaded;
+	   		AdmobReward adreward = (AdmobReward)this.target;
+	   		adreward.rewardedAd = gd; 
+	   		AdCallbackWrapper callwrap = new AdCallbackWrapper(this, 1);
+		    // The type-1 wrapper is installed on gd.c.a before the load is reported, so show and
+		    // dismiss events reach the AdmobReward.
+		    gd.c.a = callwrap;
+		     
+		    adreward.sendLoadMessage(true);
+		    
+		    break;
+	   	 case 1:
+	   		// gd is declared under case 0 and only assigned here. All case labels share one block
+	   		// scope, so the declaration is visible.
+	   		gd = (Gd)loaded;
+		    ((mediation.RewardedLoader)this.target).listener.onAdLoaded();
+			gd.c.a = ((mediation.RewardedLoader)this.target).contentCallback;
+			((mediation.RewardedLoader)this.target).adHolder.ad = gd;
+			 
+			if (((mediation.RewardedLoader)this.target).loadListener != null) {
+			   ((mediation.RewardedLoader)this.target).loadListener.onAdLoaded();
+			}
+			break;
+	     default:
+	    	 gd = (Gd)loaded;
+			 ((bridge.RewardedLoader)this.target).listener.onAdLoaded();
+			 gd.c.a = ((bridge.RewardedLoader)this.target).contentCallback;
+			 ((bridge.RewardedLoader)this.target).adHolder.ad = gd;
+			 
+			 if (((bridge.RewardedLoader)this.target).loadListener != null) {
+			    ((bridge.RewardedLoader)this.target).loadListener.onAdLoaded();
+			 }
+			 break;
+	   }
+   }
+}

@@ -1,0 +1,199 @@
+package androidx.work.impl.model;
+
+import scope.CompositeProvider;
+import scope.ScopeNode;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.JsonWriter;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.mediation.AppLovinUtils;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.internal.measurement.b0_2;
+import com.google.android.gms.internal.measurement.f4;
+import com.google.android.gms.internal.measurement.k2_2;
+import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.play.core.assetpacks.G0;
+import com.google.android.play.core.assetpacks.K_2;
+import com.google.android.play.core.assetpacks.N;
+import com.google.android.play.core.assetpacks.Q_2;
+import com.google.android.play.core.assetpacks.S;
+import com.google.android.play.core.assetpacks.m0_2;
+import com.google.android.play.core.assetpacks.r0_2;
+import com.google.android.play.core.assetpacks.t0_2;
+import com.google.android.play.core.assetpacks.y_2;
+
+import adsize.BannerSize;
+import adsutil.JsonFields;
+import adsutil.JsonWritable;
+import assets.AssetProvider;
+import callbacks.ActivityCallback;
+import checks.ScopeChecks;
+import eval.ValueConverter;
+import inject.CachedProvider;
+import inject.DelegateProvider;
+import modules.ModuleProvider;
+import providers.TaggedProvider;
+import app.versions.MultiTypeHandler;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The four slots hold different types depending on the constructor, and each method casts them to
+ * the types it expects.
+ */
+public final class n implements com.google.ads.mediation.applovin.d_2, JsonWritable {
+    public final Object a_4;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+
+    public n(Object arg1, Object arg2, Object arg3, Object arg4) {
+        this.a_4 = arg1;
+        this.b = arg2;
+        this.c = arg3;
+        this.d = arg4;
+    }
+
+    /**
+     * d must exist before "require" wraps it. The platform entry is added to d's map after that
+     * wrapping, and "runtime.counter" starts at 0.0.
+     */
+    public n() {
+        this.a_4 = new com.google.android.gms.internal.measurement.t_2(0);
+        this.c = new ScopeNode((ScopeNode) null, (com.google.android.gms.internal.measurement.t_2) this.a_4);
+        this.b = ((ScopeNode) this.c).derive();
+        this.d = new k2_2(1);
+        ((ScopeNode) this.c).define("require", new f4((k2_2) this.d));
+        ((HashMap) ((k2_2) this.d).a).put("internal.platform", b0_2.a);
+        ((ScopeNode) this.c).define("runtime.counter", new com.google.android.gms.internal.measurement.g_2(0.0d));
+    }
+
+    /**
+     * Runs the statements in order and returns the last result. With no statements it returns A8.
+     * Scope c is checked again after every statement.
+     */
+    public final com.google.android.gms.internal.measurement.n a(ScopeNode node, t1_2... statements) {
+        com.google.android.gms.internal.measurement.n result = com.google.android.gms.internal.measurement.n.A8;
+        for (t1_2 statement : statements) {
+            result = ValueConverter.convert(statement);
+            ScopeChecks.verify((ScopeNode) this.c);
+            if ((result instanceof com.google.android.gms.internal.measurement.o_2)
+                    || (result instanceof com.google.android.gms.internal.measurement.m_2)) {
+                result = ((com.google.android.gms.internal.measurement.t_2) this.a_4).c(node, result);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final void b(JsonWriter jsonWriter) throws IOException {
+        jsonWriter.name("params").beginObject();
+        jsonWriter.name("firstline").beginObject();
+        jsonWriter.name("uri").value((String) this.a_4);
+        jsonWriter.name("verb").value((String) this.b);
+        jsonWriter.endObject();
+        JsonFields.writeMap(jsonWriter, (Map) this.c);
+        // The body is left out when d is null. Base64 flag 0 is DEFAULT, which inserts line breaks
+        // into long output.
+        if (((byte[]) this.d) != null) {
+            jsonWriter.name("body").value(Base64.encodeToString((byte[]) this.d, 0));
+        }
+        jsonWriter.endObject();
+    }
+
+    /**
+     * The SDK and zone are resolved before the view is built, because the view holder needs the
+     * SDK instance.
+     */
+    @Override // com.google.ads.mediation.applovin.d_2
+    public final void onInitializeSuccess() {
+        com.google.ads.mediation.applovin.b_2 banner = (com.google.ads.mediation.applovin.b_2) this.d;
+        banner.b = banner.e.c(banner.c);
+        banner.d = AppLovinUtils.retrieveZoneId((Bundle) this.a_4);
+        AppLovinAdSize adSize = (AppLovinAdSize) this.b;
+        Log.d("b", "Requesting banner of size " + adSize + " for zone: " + banner.d);
+        com.google.ads.mediation.applovin.a_2 factory = banner.f;
+        AppLovinSdk appLovinSdk = banner.b;
+        BannerSize bannerSize = (BannerSize) this.c;
+        Context context = banner.c;
+        factory.getClass();
+        // BannerSize converts its width and height to pixels for this context.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(bannerSize.widthInPixels(context), bannerSize.heightInPixels(context));
+        FrameLayout frameLayout = new FrameLayout(context);
+        frameLayout.setLayoutParams(layoutParams);
+        com.google.ads.mediation.applovin.m_2 adViewHolder = new com.google.ads.mediation.applovin.m_2(appLovinSdk, adSize, frameLayout, context);
+        banner.a = adViewHolder;
+        ((AppLovinAdView) adViewHolder.a).setAdDisplayListener(banner);
+        ((AppLovinAdView) banner.a.a).setAdClickListener(banner);
+        ((AppLovinAdView) banner.a.a).setAdViewEventListener(banner);
+        // Without a zone id, the ad is requested by size alone.
+        if (!TextUtils.isEmpty(banner.d)) {
+            banner.b.getAdService().loadNextAdForZoneId(banner.d, banner);
+        } else {
+            banner.b.getAdService().loadNextAd(adSize, banner);
+        }
+    }
+
+    public n(WorkDatabase_Impl database) {
+        this.a_4 = database;
+        this.b = new b_2(database, 4);
+        this.c = new h_2(database, 2);
+        this.d = new h_2(database, 3);
+    }
+
+    // Builds the cached provider graph; the delegate is bound once the provider it stands for exists.
+    public n(MultiTypeHandler multiTypeHandler) {
+        ActivityCallback activityCallback = new ActivityCallback(multiTypeHandler, 21);
+        CachedProvider initialProvider = CachedProvider.of(new t0_2(activityCallback, 0));
+        CachedProvider coreProvider = CachedProvider.of(new y_2(activityCallback, initialProvider));
+        CachedProvider sharedProvider = CachedProvider.of(com.google.android.play.core.assetpacks.b_2.b);
+        CachedProvider pairedProvider = CachedProvider.of(new r0_2(coreProvider, initialProvider, 0));
+        CachedProvider combinedProvider = CachedProvider.of(new com.google.android.play.core.assetpacks.r_2(activityCallback, sharedProvider, pairedProvider, 0));
+        CachedProvider nodeProvider = CachedProvider.of(new N(activityCallback, 2));
+        // Providers built before the binding below take delegateProvider as an input, so they must
+        // not be resolved until the delegate is set.
+        DelegateProvider delegateProvider = new DelegateProvider();
+        CachedProvider staticProvider = CachedProvider.of(S.c);
+        CachedProvider scopeNodeProvider = CachedProvider.of(new ScopeNode(coreProvider, delegateProvider, sharedProvider, staticProvider));
+        CachedProvider firstDefaultProvider = CachedProvider.of(com.google.android.play.core.assetpacks.b_2.a);
+        CachedProvider packedProvider = CachedProvider.of(new K_2(coreProvider, delegateProvider, firstDefaultProvider, sharedProvider, pairedProvider, 0));
+        CachedProvider coreFirstProvider = CachedProvider.of(new m0_2(coreProvider, 1));
+        CachedProvider coreSecondProvider = CachedProvider.of(new m0_2(coreProvider, 0));
+        CachedProvider taggedProvider = CachedProvider.of(new TaggedProvider(coreProvider, delegateProvider, scopeNodeProvider, staticProvider, sharedProvider, pairedProvider, 5));
+        CachedProvider delegatingProvider = CachedProvider.of(new r0_2(coreProvider, delegateProvider, 1));
+        CachedProvider alternatePackedProvider = CachedProvider.of(new K_2(coreProvider, delegateProvider, scopeNodeProvider, staticProvider, sharedProvider, 1));
+        CachedProvider delegateCallbackProvider = CachedProvider.of(new ActivityCallback(delegateProvider, 20));
+        CachedProvider linkedProvider = CachedProvider.of(new Q_2(scopeNodeProvider, coreProvider, delegateCallbackProvider, 1));
+        CachedProvider aggregateProvider = CachedProvider.of(new com.google.android.gms.internal.consent_sdk.r_2(scopeNodeProvider, delegateProvider, packedProvider, coreFirstProvider, coreSecondProvider, taggedProvider, delegatingProvider, alternatePackedProvider, linkedProvider, 2));
+        CachedProvider secondStaticProvider = CachedProvider.of(S.b);
+        CachedProvider lastDefaultProvider = CachedProvider.of(com.google.android.play.core.assetpacks.b_2.c);
+        CachedProvider managerProvider = CachedProvider.of(new com.google.android.gms.internal.consent_sdk.r_2(activityCallback, scopeNodeProvider, aggregateProvider, delegateProvider, sharedProvider, secondStaticProvider, staticProvider, lastDefaultProvider, pairedProvider, 1));
+        CachedProvider assetsProvider = CachedProvider.of(new AssetProvider(nodeProvider, managerProvider, sharedProvider, activityCallback, initialProvider, staticProvider, pairedProvider));
+        CachedProvider resolvedProvider = CachedProvider.of(new com.google.android.play.core.assetpacks.r_2(activityCallback, combinedProvider, assetsProvider, 1));
+        // The delegate can be bound only once; a second binding throws.
+        if (delegateProvider.delegate != null) {
+            throw new IllegalStateException();
+        }
+        delegateProvider.delegate = resolvedProvider;
+        CachedProvider moduleOnlyProvider = CachedProvider.of(new ModuleProvider(activityCallback));
+        CachedProvider graphProvider = CachedProvider.of(new G0(coreProvider, delegateProvider, managerProvider, firstDefaultProvider, moduleOnlyProvider, scopeNodeProvider, sharedProvider, secondStaticProvider, staticProvider, pairedProvider));
+        this.a_4 = CachedProvider.of(new y_2(graphProvider, activityCallback));
+        CachedProvider firstNodeProvider = CachedProvider.of(new N(activityCallback, 0));
+        CachedProvider secondNodeProvider = CachedProvider.of(new N(activityCallback, 1));
+        this.b = CachedProvider.of(new CompositeProvider(activityCallback, coreProvider, graphProvider, firstNodeProvider, secondNodeProvider));
+        this.c = CachedProvider.of(new Q_2(scopeNodeProvider, aggregateProvider, secondNodeProvider, 0));
+        CachedProvider finalModuleProvider = CachedProvider.of(new t0_2(activityCallback, 1));
+        this.d = CachedProvider.of(new com.google.android.gms.internal.consent_sdk.c_2(scopeNodeProvider, sharedProvider, pairedProvider, secondStaticProvider, finalModuleProvider, delegateProvider, firstDefaultProvider, lastDefaultProvider));
+    }
+}

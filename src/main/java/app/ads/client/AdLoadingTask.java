@@ -1,0 +1,48 @@
+package app.ads.client;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.da;
+
+import java.util.Objects;
+
+import remoteobject.ObjectHolder;
+
+public final class AdLoadingTask extends AdLoadingTaskBase {
+    public final Context context;
+    public final AdSizeParcel adSize;
+    public final String adUnitId;
+    public final Eb requestInfo;
+    public final AdLoaderFactory loaderFactory;
+
+    /**
+     * Only loaderFactory is checked for null, failing here rather than in createAdLoader. Context,
+     * size, unit id and info are stored as given and may be null.
+     */
+    public AdLoadingTask(AdLoaderFactory loaderFactory, Context ctx, AdSizeParcel size, String unitId, Eb info) {
+        this.context = ctx;
+        this.adSize = size;
+        this.adUnitId = unitId;
+        this.requestInfo = info;
+        Objects.requireNonNull(loaderFactory);
+        this.loaderFactory = loaderFactory;
+    }
+
+    @Override
+    public final Object createAppOpenAd() {
+        AdLoaderFactory.reportAdEvent(this.context, "app_open");
+        return new AppOpenAdHolder();
+    }
+
+    @Override
+    public final Object createAdLoader() {
+        // Throws ClassCastException if loaderFactory.factory is not a da.
+        return ((da) this.loaderFactory.factory).h(this.context, this.adSize, this.adUnitId, this.requestInfo, 4);
+    }
+
+    @Override
+    public final Object createAdWithCallback(AdServiceProxy instance) {
+        return instance.loadAd(new ObjectHolder(this.context), this.adSize, this.adUnitId, this.requestInfo, 253830000);
+    }
+}

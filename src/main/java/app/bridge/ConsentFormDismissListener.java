@@ -1,0 +1,43 @@
+package app.bridge;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final ConsentBehaviour controller;
+
+    public ConsentFormDismissListener(ConsentBehaviour controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(FormError error) {
+        this.controller.formShowing = false;
+        // A non-null error is reported as a failed consent (a1 6, a2 -1 not shown here). Ads init
+        // is skipped, but queued full-screen shows are still replayed.
+        if (error != null) {
+            ConsentBehaviour controller = this.controller;
+            controller.sendStatus(6, 0, -1);
+            controller.finishConsent(false, true, false);
+            ConsentBehaviour.hideOverlays(controller);
+        } else {
+            this.controller.needsForm = false;
+            // Both success branches finish consent with ads allowed. Only the reply differs: a1 2,
+            // a2 0 when privacy options are not required, else a1 1, a2 1.
+            if (this.controller.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
+                ConsentBehaviour controller = this.controller;
+                controller.sendStatus(6, 0, 2);
+                controller = this.controller;
+                controller.finishConsent(true, false, false);
+                ConsentBehaviour.hideOverlays(controller);
+            } else {
+                ConsentBehaviour controller = this.controller;
+                controller.sendMessage(6, 0, 1, 1, null);
+                controller = this.controller;
+                controller.finishConsent(true, false, false);
+                ConsentBehaviour.hideOverlays(controller);
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.bridge;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.FriendsResolutionRequiredException;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * With allowResolution true, a resolvable failure may launch the resolution and success sends only
+ * a status. With it false, friends are listed.
+ */
+public final class FriendsResolutionListener implements OnFailureListener, OnSuccessListener {
+    public final GamesBridge owner;
+    public final boolean allowResolution;
+    public final int requestId;
+
+    public FriendsResolutionListener(GamesBridge owner, boolean allowResolution, int requestId) {
+        this.owner = owner;
+        this.allowResolution = allowResolution;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        // Only this exception type can be resolved. Its launch failure replies 2, resolution not
+        // allowed replies 3, and any other error replies 2.
+        if (e instanceof FriendsResolutionRequiredException) {
+            if (this.allowResolution) {
+                PendingIntent intent = ((FriendsResolutionRequiredException) e).c();
+                // Stored before launching with request code 40000 so the activity result can be
+                // answered for this request.
+                this.owner.pendingRequestId = this.requestId;
+                try {
+                    this.owner.anative.activity.startIntentSenderForResult(intent.getIntentSender(), 40000, null, 0, 0, 0, null);
+                    return;
+                } catch (Exception e2) {
+                    this.owner.sendStatus(32, this.requestId, 2);
+                    return;
+                }
+            }
+            this.owner.sendStatus(32, this.requestId, 3);
+            return;
+        }
+        this.owner.sendStatus(32, this.requestId, 2);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        M0.a_2 buffer = (com.google.android.gms.games.e_2) ((com.google.android.gms.games.a_2) result).a;
+        // Sends e.g. {"f":[{"i":…,"n":…}]} only when listing and non-empty. Otherwise status 1
+        // goes without data.
+        if (!this.allowResolution) {
+            DataHolder holder = buffer.a;
+            if ((holder == null ? 0 : holder.h) != 0) {
+                JSONObject data = new JSONObject();
+                JSONArray list = new JSONArray();
+                try {
+                    data.putOpt("f", list);
+                    M0.b_2 iterator = new M0.b_2(buffer);
+                    while (iterator.hasNext()) {
+                        com.google.android.gms.games.d_2 player = (com.google.android.gms.games.d_2) iterator.next();
+                        JSONObject entry = new JSONObject();
+                        entry.putOpt("i", player.j0());
+                        entry.putOpt("n", player.G());
+                        list.put(entry);
+                    }
+                    this.owner.sendMessage(32, this.requestId, 1, 0, data);
+                    return;
+                } catch (JSONException e) {
+                    return;
+                }
+            }
+        }
+        this.owner.sendStatus(32, this.requestId, 1);
+    }
+}

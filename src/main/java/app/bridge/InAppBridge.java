@@ -1,0 +1,499 @@
+package app.bridge;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lanrano.inapp.PriceInfo;
+import com.lanrano.inapp.ProductItem;
+import com.lanrano.inapp.ProductRequest;
+import com.lanrano.inapp.PurchaseRecord;
+import com.nosixfive.anative.ANative;
+import com.nosixfive.gamenative.GameNativeActivity;
+
+import app.runtime.AdsContext;
+import app.store.StoreTarget;
+import app.storelink.StoreRequest;
+import app.stores.DirectStoreTarget;
+import app.stores.KnownStoreTarget;
+
+import java.io.Serializable;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class InAppBridge
+  extends NativeBehaviour
+{
+  /**
+   * products and purchases cache items by product ID so that purchase (5) and acknowledge (3)
+   * messages can find them. A state of -1 means billing availability is not yet known.
+   */
+  public com.lanrano.inapp.BillingManager inAppHelper;
+  public ArrayList pendingItems;
+  public HashMap products;
+  public HashMap purchases;
+  public int state;
+  
+  /**
+   * Messages 3, 4, 5, 6, 9, 12 and 13 require inAppHelper to exist already. Only messages 2 and 8
+   * create it.
+   */
+  @Override
+  public final void handleMessage(int messageType, int requestCode, int argument1, int argument2, JSONObject content)
+  {
+    switch (messageType)
+    {
+    default: 
+      break;
+    case 13: 
+      if (this.inAppHelper.initialized) {
+        sendMessage(10, requestCode, 1, 1, null);
+      }
+      break;
+    case 2: 
+      if (this.inAppHelper == null)
+      {
+        GameNativeActivity activity = nativeRuntime.activity;
+        // Fails early with NullPointerException if host is null, before the helper is built.
+        host.getClass();
+        this.inAppHelper = new com.lanrano.inapp.BillingManager(activity);
+      }
+      // Each listed product ID maps to TRUE. With no c list, null is passed to initialize.
+      JSONArray products = content.optJSONArray("c");
+      HashMap allowStates = null;
+      if (products != null)
+      {
+        int length = products.length();
+        allowStates = new HashMap(length);
+        for (int i = 0; i < length; i++) {
+          allowStates.put(products.optString(i), Boolean.TRUE);
+        }
+      }
+      this.inAppHelper.initialize(allowStates, this);
+      break;
+    case 8: 
+      if (this.inAppHelper == null)
+      {
+        GameNativeActivity activity = nativeRuntime.activity;
+        host.getClass();
+        this.inAppHelper = new com.lanrano.inapp.BillingManager(activity);
+      }
+      // Status 1 means billing is supported and 2 means it is not.
+      sendStatus(5, requestCode, !this.inAppHelper.isSupported() ? 2 : 1);
+      break;
+    case 11: 
+      content.optInt("mt");
+      String targetPackage = null;
+      if (content.has("mp")) {
+        targetPackage = content.optString("mp");
+      }
+      if (content.has("mi")) {
+        content.optString("mi");
+      }
+      if (content.has("mw")) {
+        content.optString("mw");
+      }
+      Context context = nativeRuntime.activity;
+      boolean isInstalled = true;
+      try
+      {
+        // getPackageInfo throws when the package is absent, which counts as not installed. Status
+        // 1 means installed and 2 means absent.
+        context.getPackageManager().getPackageInfo(targetPackage, 0);
+      }
+      catch (Exception e)
+      {
+        isInstalled = false;
+      }
+      sendStatus(8, requestCode, !isInstalled ? 2 : 1);
+      break;
+    case 6: 
+      this.inAppHelper.queryPurchases();
+      break;
+    case 3: 
+      content.optString("i");
+      String productId = content.optString("p");
+      // The presence of key c, not its value, selects consuming over acknowledging.
+      boolean consume = content.has("c");
+      // Only purchases cached by reportPurchase can be acknowledged. Unknown IDs are ignored.
+      PurchaseRecord item = (PurchaseRecord)this.purchases.get(productId);
+      if (item != null) {
+        this.inAppHelper.acknowledgePurchase(item, consume);
+      }
+      break;
+    case 4: 
+      String productId3 = content.optString("p");
+      ArrayList products2 = new ArrayList();
+      // argument1 carries the product type. The Object[] of request code and product ID is the
+      // form handleProductDetails treats as a single-product lookup.
+      products2.add(new ProductRequest(argument1, productId3));
+      Object[] data = new Object[2];
+      data[0] = Integer.valueOf(requestCode);
+      data[1] = productId3;
+      this.inAppHelper.consumePurchases(products2, data);
+      break;
+    case 5: 
+      String productId4 = content.optString("p");
+      String offer = content.optString("u");
+      // Buying needs details cached by handleProductDetails. An unknown ID does nothing and sends
+      // no reply.
+      ProductItem item2 = (ProductItem)this.products.get(productId4);
+      if (item2 != null) {
+        this.inAppHelper.launchPurchase(this.nativeRuntime.activity, item2, offer);
+      }
+      break;
+    case 7: 
+      // Requests arriving before the billing state is known are queued
+      if (this.state == -1)
+      {
+        if (this.pendingItems == null) {
+          this.pendingItems = new ArrayList();
+        }
+        this.pendingItems.add(Integer.valueOf(requestCode));
+      }
+      else
+      {
+        // Status 1 only when state is 1. Any other known state gives 2.
+        sendStatus(4, requestCode, this.state != 1 ? 2 : 1);
+      }
+      break;
+    case 1: 
+      // An argument1 of 1 asks to launch the app if it is installed instead of opening its store
+      // page.
+      int mode = argument1 == 1 ? 1 : 0;
+      int storeType = content.optInt("mt");
+      String targetPackage5 = null;
+      if (content.has("mp")) {
+        targetPackage5 = content.optString("mp");
+      }
+      String extraText5 = null;
+      if (content.has("mi")) {
+        extraText5 = content.optString("mi");
+      }
+      String webUrl5 = null;
+      if (content.has("mw")) {
+        webUrl5 = content.optString("mw");
+      }
+      // Same mapping as for share links: 3, 4 and 7 become 2, 10 and 9, and everything else
+      // becomes 1.
+      switch (storeType) {
+      case 3: 
+        storeType = 2;
+        break;
+      case 4: 
+        storeType = 10;
+        break;
+      case 7: 
+        storeType = 9;
+        break;
+      default: 
+        storeType = 1;
+      }
+
+      StoreRequest request5 = new StoreRequest(targetPackage5, storeType, extraText5, webUrl5);
+
+      StoreTarget chooser5 = null;
+      switch (request5.type)
+      {
+      case 2: 
+        chooser5 = new KnownStoreTarget(0);
+        break;
+      case 9: 
+        chooser5 = new KnownStoreTarget(4);
+        break;
+      case 7: 
+        chooser5 = new KnownStoreTarget(2);
+        break;
+      case 5: 
+        chooser5 = new KnownStoreTarget(5);
+        break;
+      case 6: 
+        chooser5 = new KnownStoreTarget(6);
+        break;
+      case 10: 
+        chooser5 = new KnownStoreTarget(1);
+        break;
+      case 12: 
+        chooser5 = new KnownStoreTarget(8);
+        break;
+      case 13: 
+        chooser5 = new KnownStoreTarget(7);
+        break;
+      case 14: 
+        chooser5 = new DirectStoreTarget();
+        break;
+      default: 
+        chooser5 = new KnownStoreTarget(3);
+      }
+
+      ANative runtime5 = nativeRuntime;
+      // An installed app is launched directly; otherwise its store page is opened
+      if (mode != 0)
+      {
+        Context context4 = runtime5.activity;
+        boolean installed5 = true;
+        try
+        {
+          context4.getPackageManager().getPackageInfo(targetPackage5, 0);
+        }
+        catch (Exception e)
+        {
+          installed5 = false;
+        }
+        if (installed5)
+        {
+          Context context5 = runtime5.activity;
+          Intent direct = context5.getPackageManager().getLaunchIntentForPackage(targetPackage5);
+          if (direct != null)
+          {
+            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK.
+            direct.addFlags(268435456);
+            context5.startActivity(direct);
+          }
+          // Once the app is installed, the store is never opened, even when it has no launch
+          // intent.
+          break;
+        }
+      }
+      Context context2 = runtime5.activity;
+      // When the store app is present, its app URL is used, pinned to the store package. Otherwise
+      // the web URL opens in any handler. DirectStoreTarget opens itself.
+      boolean local = chooser5.isAvailable(context2);
+      String targetPackage2 = null;
+      String targetUrl;
+      if (local)
+      {
+        if ((chooser5 instanceof DirectStoreTarget))
+        {
+          chooser5.open(context2, request5);
+          break;
+        }
+        targetUrl = chooser5.getAppUrl(request5);
+        targetPackage2 = chooser5.getStorePackage(context2);
+      }
+      else
+      {
+        targetUrl = chooser5.getWebUrl(request5);
+      }
+      if (targetUrl != null)
+      {
+        Uri dataUri = Uri.parse(targetUrl);
+        Intent intent = new Intent("android.intent.action.VIEW", dataUri);
+        // FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK.
+        intent.addFlags(268468224);
+        if (targetPackage2 != null) {
+          // Intent.setPackage is looked up once by reflection and cached
+          try
+          {
+            if (!androidx.work.impl.model.f_2.a) {
+              androidx.work.impl.model.f_2.a = true;
+              androidx.work.impl.model.f_2.b = Intent.class.getMethod("setPackage", String.class);
+            }
+            Method setPackage = androidx.work.impl.model.f_2.b;
+            if (setPackage != null) {
+              setPackage.invoke(intent, targetPackage2);
+            }
+          }
+          catch (Exception e) {}
+        }
+        try
+        {
+          // A missing handler is swallowed, so this message never throws from here.
+          context2.startActivity(intent);
+        }
+        catch (Exception e) {}
+      }
+      break;
+    case 12: 
+      content.optString("p");
+      content.optString("t");
+      content.optString("r");
+      // The status reflects only whether the helper finished initializing.
+      sendStatus(9, requestCode, !this.inAppHelper.initialized ? 2 : 1);
+      break;
+
+    case 9: 
+      JSONArray products3 = content.optJSONArray("l");
+      // The l array is required. Each entry supplies a type t and an ID i.
+      int count = products3.length();
+      ArrayList toFetch = new ArrayList(count);
+      for (int i = 0; i < count; i++)
+      {
+        JSONObject itemJson = products3.optJSONObject(i);
+        int productType = itemJson.optInt("t");
+        String productId7 = itemJson.optString("i");
+        toFetch.add(new ProductRequest(productType, productId7));
+      }
+      // A bare Integer request code makes handleProductDetails answer with one list of every
+      // product found.
+      this.inAppHelper.consumePurchases(toFetch, requestCode);
+      break;
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    com.lanrano.inapp.BillingManager helper = this.inAppHelper;
+    if (helper != null) {
+      helper.disconnect();
+    }
+    this.pendingItems = null;
+    this.products.clear();
+    this.purchases.clear();
+  }
+  
+  @Override
+  public final void onIntEvent(int eventParam1, int eventParam2) {}
+
+  @Override
+  public final void onResume()
+  {
+    this.resumed = true;
+    com.lanrano.inapp.BillingManager helper = this.inAppHelper;
+    if (helper != null) {
+      helper.onResume();
+    }
+  }
+
+  /**
+   * Sends one entry under key a. State 1 stays 1, 4 stays 4 and anything else becomes 3. A null
+   * purchase reports productId with state 2 and an empty c.
+   */
+  public final void reportPurchase(PurchaseRecord purchase, String productId)
+  {
+    JSONObject result = new JSONObject();
+    JSONArray entries = new JSONArray();
+    JSONObject entry = new JSONObject();
+    try
+    {
+      result.put("a", entries);
+      entries.put(entry);
+      if (purchase != null)
+      {
+        String purchasedId = purchase.productId;
+        entry.put("c", purchase.transactionId);
+        entry.put("i", purchasedId);
+        int purchaseState = purchase.state;
+        int reportedState = 1;
+        if (purchaseState != 1)
+        {
+          reportedState = 4;
+          if (purchaseState != 4) {
+            reportedState = 3;
+          }
+        }
+        entry.put("s", reportedState);
+        entry.put("q", purchase.quantity);
+        String originalJson = purchase.originalJson;
+        if (originalJson != null) {
+          entry.put("t", originalJson);
+        }
+        String signature = purchase.signature;
+        if (signature != null) {
+          entry.put("r", signature);
+        }
+        // Caching lets a later message 3 acknowledge or consume this purchase.
+        this.purchases.put(purchasedId, purchase);
+      }
+      else
+      {
+        entry.put("c", "");
+        entry.put("i", productId);
+        entry.put("s", 2);
+      }
+    }
+    catch (Exception e) {}
+    // JSON errors are dropped, and whatever was built is still sent.
+    sendDataMessage(2, 0, result);
+  }
+
+  /**
+   * An Object[] {request code, product ID} answers with message 3 for that product alone. An
+   * Integer request code answers with message 6 listing every product.
+   */
+  public final void handleProductDetails(ArrayList productDetails, Serializable requestInfo) {
+    boolean isMatchProductDetails = requestInfo instanceof Object[];
+    String productIdToMatch;
+    int requestId;
+    if (isMatchProductDetails) {
+      Object[] requestDetails = (Object[]) requestInfo;
+      requestId = (Integer) requestDetails[0];
+      productIdToMatch = (String) requestDetails[1];
+    } else {
+      requestId = (Integer) requestInfo;
+      productIdToMatch = null;
+    }
+    // With no details, status 2 goes out on 3 or 6. A single lookup whose ID is absent from
+    // non-empty details sends nothing.
+    if ((productDetails != null) && (productDetails.size() > 0))
+    {
+      JSONArray products = null;
+      if (productIdToMatch == null) {
+        products = new JSONArray();
+      }
+      Iterator iterator = productDetails.iterator();
+      while (iterator.hasNext())
+      {
+        ProductItem product = (ProductItem)iterator.next();
+        this.products.put(product.productId, product);
+        JSONObject lDetails = new JSONObject();
+        try
+        {
+          // Only the first offer's price is reported.
+          PriceInfo price = (PriceInfo)product.offers.get(0);
+          lDetails.putOpt("p", price.formattedPrice);
+          lDetails.putOpt("i", product.productId);
+          lDetails.putOpt("t", product.title);
+          lDetails.putOpt("d", product.description);
+          lDetails.putOpt("y", product.productType);
+          lDetails.putOpt("q", 0);
+          if (price.currencyCode != null)
+          {
+            lDetails.putOpt("c", price.currencyCode);
+            lDetails.putOpt("u", "" + price.amount);
+          }
+        }
+        catch (JSONException e) {}
+        if ((productIdToMatch != null) && (productIdToMatch.equals(product.productId)))
+        {
+          sendMessage(3, requestId, 1, 0, lDetails);
+          // Stops at the first match, so later products in the list are not cached.
+          break;
+        }
+        if (products != null) {
+          products.put(lDetails);
+        }
+      }
+      if (products != null)
+      {
+        JSONObject result = new JSONObject();
+        try
+        {
+          result.put("l", products);
+        }
+        catch (JSONException e) {}
+        sendMessage(6, requestId, 1, 0, result);
+      }
+    }
+    else if (productIdToMatch != null)
+    {
+      sendStatus(3, requestId, 2);
+    }
+    else
+    {
+      sendStatus(6, requestId, 2);
+    }
+  }
+
+
+  public InAppBridge(int id, ANative runtime, AdsContext ctx)
+  {
+    super(id, runtime, ctx);
+  }
+}

@@ -1,0 +1,181 @@
+package app.bridge;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.measurement.c0_2;
+import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.nosixfive.anative.ANative;
+
+import app.runner.TaskRunnable;
+import app.runtime.AdsContext;
+import app.store.StoreTarget;
+import app.storelink.StoreRequest;
+import app.stores.DirectStoreTarget;
+import app.stores.KnownStoreTarget;
+
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+public final class MessagingBridge
+  extends NativeBehaviour
+{
+  /**
+   * Mode 0 handles share messages (1 and 2). Any other mode handles analytics events (2) and
+   * messaging-token requests (3).
+   */
+  public final int mode;
+  
+  public MessagingBridge(int id, ANative runtime, AdsContext context, int mode)
+  {
+    super(id, runtime, context);
+    
+    this.mode = mode;
+  }
+  
+  @Override
+  public final void handleMessage(int messageType, int requestCode, int argument1, int argument2, JSONObject content)
+  {
+    switch (this.mode)
+    {
+    case 0: 
+      switch (messageType)
+      {
+      case 1: 
+        String title = content.optString("ti");
+        int chooserMode = content.optInt("mt");
+        String targetPackage = null;
+        if (content.has("mp")) {
+          targetPackage = content.optString("mp");
+        }
+        String text = null;
+        if (content.has("mi")) {
+          text = content.optString("mi");
+        }
+        String key = null;
+        if (content.has("mw")) {
+          key = content.optString("mw");
+        }
+        // Incoming store codes 3, 4 and 7 become types 2, 10 and 9. Every other code becomes 1,
+        // for example mt 5 becomes type 1.
+        switch (chooserMode) {
+        case 3: 
+          chooserMode = 2;
+          break;
+        case 4: 
+          chooserMode = 10;
+          break;
+        case 7: 
+          chooserMode = 9;
+          break;
+        default: 
+          chooserMode = 1;
+        }
+        StoreRequest request = new StoreRequest(targetPackage, chooserMode, text, key);
+        StoreTarget chooser = null;
+        // Any type without a case falls to KnownStoreTarget(3).
+        switch (request.type)
+        {
+        case 2: 
+          chooser = new KnownStoreTarget(0);
+          break;
+        case 9: 
+          chooser = new KnownStoreTarget(4);
+          break;
+        case 7: 
+          chooser = new KnownStoreTarget(2);
+          break;
+        case 5: 
+          chooser = new KnownStoreTarget(5);
+          break;
+        case 6: 
+          chooser = new KnownStoreTarget(6);
+          break;
+        case 10: 
+          chooser = new KnownStoreTarget(1);
+          break;
+        case 12: 
+          chooser = new KnownStoreTarget(8);
+          break;
+        case 13: 
+          chooser = new KnownStoreTarget(7);
+          break;
+        case 14: 
+          chooser = new DirectStoreTarget();
+          break;
+        default: 
+          chooser = new KnownStoreTarget(3);
+        }
+        // Shares the store's web link under the given title, not an app link.
+        share(title, chooser.getWebUrl(request));
+        break;
+      case 2: 
+        share(content.optString("t"), content.optString("u"));
+        break;
+      }
+      break;
+    default: 
+      switch (messageType)
+      {
+      case 2: 
+        Bundle eventParams = new Bundle();
+        JSONObject params = content.optJSONObject("p");
+        // Only String, Integer, Float and Double values are accepted. A boolean, long, nested
+        // object or array throws and drops the whole event.
+        if (params != null)
+        {
+          Iterator<String> keysIter = params.keys();
+          while (keysIter.hasNext())
+          {
+            String key = keysIter.next();
+            Object value = params.opt(key);
+            if ((value instanceof String)) {
+              eventParams.putString(key, (String)value);
+            } else if ((value instanceof Integer)) {
+              eventParams.putInt(key, ((Integer)value).intValue());
+            } else if ((value instanceof Float)) {
+              eventParams.putFloat(key, ((Float)value).floatValue());
+            } else if ((value instanceof Double)) {
+              eventParams.putDouble(key, ((Double)value).doubleValue());
+            } else {
+              throw new RuntimeException("Unknown value type for key: " + key + ", value: " + value);
+            }
+          }
+        }
+        h0_2 measurement = FirebaseAnalytics.getInstance(this.nativeRuntime.activity).a;
+        measurement.a(new c0_2(measurement, null, content.optString("e"), eventParams, false));
+        break;
+      case 3: 
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+          messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+        }
+        // The token is fetched on the messaging executor and completes this source
+        TaskCompletionSource tasks = new TaskCompletionSource();
+        messaging.f.execute(new TaskRunnable(8, messaging, tasks));
+        
+        // The token result is reported later, under requestCode, once the task completes.
+        tasks.getTask().addOnCompleteListener(new s1_2(requestCode, 9, this));
+        break;
+      }
+      break;
+    }
+  }
+  
+  public void share(String title, String content)
+  {
+    Intent shareIntent = new Intent();
+    shareIntent.setAction("android.intent.action.SEND");
+    shareIntent.putExtra("android.intent.extra.TEXT", content);
+    shareIntent.putExtra("android.intent.extra.SUBJECT", title);
+    shareIntent.setType("text/plain");
+    // The chooser lets the user pick the receiving app. Only the text and subject are set.
+    this.nativeRuntime.activity.startActivity(Intent.createChooser(shareIntent, "Share..."));
+  }
+}

@@ -1,0 +1,137 @@
+package app.bridge;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+
+import com.nosixfive.anative.ANative;
+
+import app.runtime.AdsContext;
+
+import org.json.JSONObject;
+
+public final class NsdBridge
+  extends NativeBehaviour
+{
+  public NsdManager.DiscoveryListener discoveryListener;
+  public NsdManager.RegistrationListener registrationListener;
+  public NsdServiceInfo serviceInfo;
+  public String serviceType;
+  
+  public static void resolveAndReport(NsdBridge bridge, boolean success, NsdServiceInfo serviceInfo)
+  {
+    JSONObject resolved = new JSONObject();
+    bridge.getNsdManager().resolveService(serviceInfo, new NsdResolveListener(bridge, resolved, success));
+  }
+  
+  /**
+   * Code 1 answers status, 2 registers a service, 3 unregisters it, 4 starts discovery and 5 stops
+   * it. Only one registration and one discovery can be active, and a repeated start is answered
+   * with arguments 2, 1.
+   */
+  @Override
+  public final void handleMessage(int requestCode, int sequenceNumber, int argument1, int argument2, JSONObject params)
+  {
+    if (requestCode != 1)
+    {
+      if (requestCode != 2) {
+        if (requestCode != 3) {
+          if (requestCode == 4)
+          {
+            // A non-null serviceType marks discovery as active. It is cleared only by code 5.
+            if (this.serviceType != null) {
+              sendMessage(3, sequenceNumber, 2, 1, null);
+            }
+            else
+            {
+              this.serviceType = params.optString("t");
+              this.discoveryListener = new NsdDiscoveryListener(this, sequenceNumber);
+              NsdManager nsdManager = getNsdManager();
+              String type = this.serviceType;
+              // Protocol 1 is DNS-SD, the only protocol NsdManager accepts.
+              nsdManager.discoverServices(type, 1, this.discoveryListener);
+            }
+          }
+          else if ((requestCode == 5) && (this.discoveryListener != null))
+          {
+            try
+            {
+              // Stopping an unregistered listener throws. The error is ignored so that the state
+              // below is still cleared.
+              getNsdManager().stopServiceDiscovery(this.discoveryListener);
+            }
+            catch (Exception ignored) {}
+            this.discoveryListener = null;
+            this.serviceType = null;
+          }
+        } else if (this.registrationListener != null) {
+          getNsdManager().unregisterService(this.registrationListener);
+          this.registrationListener = null;
+          // Clearing serviceInfo keeps onResume from registering the service again.
+          this.serviceInfo = null;
+        }
+      } else if (this.serviceInfo != null) {
+        sendMessage(2, sequenceNumber, 2, 1, null);
+      } else {
+        this.serviceInfo = new NsdServiceInfo();
+        this.serviceInfo.setServiceType(params.optString("t"));
+        NsdServiceInfo info = this.serviceInfo;
+        String serviceName = params.optString("n");
+        info.setServiceName(serviceName);
+        this.serviceInfo.setPort(params.optInt("p"));
+        this.registrationListener = new NsdRegistrationListener(this, sequenceNumber);
+        getNsdManager().registerService(this.serviceInfo, 1, this.registrationListener);
+      }
+    } else {
+      sendStatus(1, sequenceNumber, 1);
+    }
+  }
+  
+  @Override
+  public final void onPause()
+  {
+    // Listeners are dropped, but serviceInfo and serviceType are kept, so onResume can restore
+    // both.
+    if (this.registrationListener != null)
+    {
+      getNsdManager().unregisterService(this.registrationListener);
+      this.registrationListener = null;
+    }
+    if (this.discoveryListener != null)
+    {
+      getNsdManager().stopServiceDiscovery(this.discoveryListener);
+      this.discoveryListener = null;
+    }
+    this.resumed = false;
+  }
+  
+  @Override
+  public final void onResume()
+  {
+    this.resumed = true;
+    if (this.serviceInfo != null)
+    {
+      // A kept serviceInfo means a registration to restore. The original request was already
+      // answered, so a different listener is used.
+      this.registrationListener = new NsdSilentRegistrationListener();
+      getNsdManager().registerService(this.serviceInfo, 1, this.registrationListener);
+    }
+    if (this.serviceType != null)
+    {
+      this.discoveryListener = new NsdResumeDiscoveryListener(this);
+      sendMessage(4, 0, 10, 0, null);
+      NsdManager nsdManager = getNsdManager();
+      String type = this.serviceType;
+      nsdManager.discoverServices(type, 1, this.discoveryListener);
+    }
+  }
+  
+  public final NsdManager getNsdManager()
+  {
+    return (NsdManager)nativeRuntime.activity.getSystemService("servicediscovery");
+  }
+  
+  public NsdBridge(int id, ANative runtime, AdsContext context)
+  {
+    super(id, runtime, context);
+  }
+}

@@ -1,0 +1,91 @@
+package app.bridge;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.work.impl.model.l_2;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.nosixfive.gamenative.GameNativeActivity;
+
+import imagecache.LastImage;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
+import threading.ThreadChecks;
+
+/**
+ * Shared by several tasks. On success, kind 1 treats the result as a profile and any other kind
+ * treats it as an Intent to launch. Failure handling ignores kind.
+ */
+public final class PlayTaskListener implements OnFailureListener, OnSuccessListener {
+
+    public final int kind;
+
+    public final GamesBridge bridge;
+
+    public PlayTaskListener(GamesBridge GamesBridge, int i) {
+        this.kind = i;
+        this.bridge = GamesBridge;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        // Clears the in-flight flag and marks the bridge signed in. It then reports through
+        // signIn(false), which sends status 3 for message 1.
+        GamesBridge GamesBridge = this.bridge;
+        GamesBridge.requestInFlight = false;
+        GamesBridge.signedIn = true;
+        GamesBridge.signIn(false);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (kind) {
+            case 1: {
+                com.google.android.gms.games.d_2 profile = (com.google.android.gms.games.d_2) obj;
+                GamesBridge GamesBridge = this.bridge;
+                int i = GamesBridge.pendingMode;
+                // Mode 0 sends the id and name straight away with no image. Any other mode first
+                // resolves an image and answers through imageCallback.
+                if (i != 0) {
+                    GameNativeActivity activity = GamesBridge.runtime.activity;
+                    l_2 imageCallback = new l_2(false, this, profile);
+                    // Mode 1 and 2 pick one of the two profile images; other modes have none
+                    Uri imageUri = i != 1 ? i != 2 ? null : profile.t() ? profile.P() : null : profile.B() ? profile.S() : null;
+                    if (imageUri != null) {
+                        String str = LastImage.uri;
+                        // The cached image is reused only when its URI string matches exactly.
+                        // Otherwise the image is loaded again.
+                        if (str == null || LastImage.image == null || !str.equals(imageUri.toString())) {
+                            if (ImageLoader.instance == null) {
+                                ImageLoader.instance = new ImageLoader(activity);
+                            }
+                            ImageLoader loader = ImageLoader.instance;
+                            ImageRequest request = new ImageRequest(new CallbackHolder(imageCallback), imageUri);
+                            // The load starts only after this main-thread check.
+                            ThreadChecks.ensureMainThread("ImageManager.loadImage() must be called in the main thread");
+                            new com.google.android.gms.common.images.a_2(loader, request).run();
+                        } else {
+                            imageCallback.b(LastImage.image);
+                        }
+                    } else {
+                        imageCallback.b(null);
+                    }
+                } else {
+                    // Clearing this lets a later signIn(true) request consent again.
+                    GamesBridge.consentRequested = false;
+                    GamesBridge.sendMessage(1, 0, 1, 0, GamesBridge.buildPayload(profile.j0(), profile.G(), null));
+                }
+                return;
+            }
+            default: {
+                Intent intent = (Intent) obj;
+                // onActivityResult in GamesBridge acts only on request code 40000, so it ignores
+                // this result.
+                this.bridge.runtime.activity.startActivityForResult(intent, 20000);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,287 @@
+package app.runner
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.StrictMode
+import android.view.MotionEvent
+import android.webkit.WebView
+import android.widget.ImageView
+import androidx.activity.E_2
+import androidx.work.impl.c_2
+import androidx.work.impl.m_2
+import androidx.work.impl.t_2
+import androidx.work.impl.utils.futures.i_2
+import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.j_2
+import background.ForegroundInfoTask
+import background.QueueExecutor
+import callbacks.ActivityCallback
+import com.applovin.adview.AppLovinFullscreenActivity
+import com.applovin.impl.m2
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
+import com.applovin.impl.sdk.utils.ImageViewUtils
+import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener
+import com.applovin.sdk.AppLovinAd
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.util.concurrent.C_2
+import com.google.firebase.concurrent.h_2
+import com.google.firebase.messaging.FirebaseMessaging
+import com.unity3d.ads.IUnityAdsLoadListener
+import com.unity3d.services.ads.UnityAdsImplementation
+import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
+import com.unity3d.services.ads.gmascar.models.BiddingSignals
+import com.unity3d.services.ads.operation.show.ShowOperationState
+import com.unity3d.services.store.core.api.Store
+import components.DeferredProvider
+import components.LazyProviderSet
+import components.ProviderHandler
+import inject.Provider
+import logging.WorkerLog
+import scheduling.WorkStopper
+import service.IntentProcessor
+import service.ResultTask
+import tracking.StateTracker
+import java.util.concurrent.Callable
+
+/**
+ * Runs one of several deferred actions, chosen by [kind], on [target] with [argument].
+ */
+class TaskRunnable(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?
+) : Runnable {
+
+    private fun addToProviderSet() {
+        val providerSet = target as LazyProviderSet
+        val provider = argument as Provider?
+        synchronized(providerSet) {
+            // Until values exists, providers are queued unresolved in pending. After that each one
+            // is resolved at once. Holding the set's lock keeps an add from racing that switch.
+            if (providerSet.values == null) {
+                providerSet.pending.add(provider)
+            } else {
+                // A null provider is accepted while pending but throws here.
+                providerSet.values.add(provider!!.get())
+            }
+        }
+    }
+
+    private fun completeConstraintFuture() {
+        val worker = target as ConstraintTrackingWorker
+        val innerFuture = argument as C_2?
+        synchronized(worker.b) {
+            if (worker.c) {
+                val future = worker.d
+                val tag = WorkerLog.TAG
+                future.j(j_2())
+            } else {
+                worker.d.l(innerFuture)
+            }
+        }
+    }
+
+    private fun notifyListeners() {
+        val processor = target as androidx.work.impl.g_2
+        val workId = argument as androidx.work.impl.model.j_2?
+        synchronized(processor.k) {
+            val listeners = processor.j
+            // The size is read once, so listeners appended during the loop are not notified in
+            // this pass.
+            val size = listeners.size
+            var index = 0
+            while (index < size) {
+                val listener = listeners[index]
+                index++
+                (listener as c_2).b(workId, false)
+            }
+        }
+    }
+
+    override fun run() {
+        // Any kind outside 0..27 falls to the last branch. When target or argument does not have
+        // the type its kind expects, the cast throws ClassCastException.
+        when (kind) {
+            0 -> Store.a(target as Int?, argument as String?)
+            1 -> {
+                val stopper = target as WorkStopper
+                val token = argument as m_2
+                (stopper.stopTarget as androidx.work.impl.model.e_2).d(token, 3)
+            }
+
+            2 -> {
+                val deferred = target as DeferredProvider
+                val provider = argument as Provider?
+                if (deferred.delegate !== DeferredProvider.EMPTY) {
+                    throw IllegalStateException("provide() can be called only once.")
+                }
+                val handler: ProviderHandler?
+                synchronized(deferred) {
+                    handler = deferred.handler
+                    deferred.handler = null
+                    deferred.delegate = provider
+                }
+                // Throws NullPointerException when no handler had been set.
+                handler!!
+            }
+
+            3 -> addToProviderSet()
+            4 -> {
+                val listeners = target as List<androidx.work.impl.constraints.controllers.b_2>
+                val tracker = argument as StateTracker
+                for (listener in listeners) {
+                    listener.a(tracker.currentState)
+                }
+            }
+
+            5 -> {
+                val task = target as ForegroundInfoTask
+                val result = argument as i_2
+                if (task.future.a !is androidx.work.impl.utils.futures.a_2) {
+                    result.l(task.worker.foregroundInfoAsync)
+                } else {
+                    result.cancel(true)
+                }
+            }
+
+            6 -> completeConstraintFuture()
+            7 -> (target as IntentProcessor).process(argument as Intent?)
+            8 -> {
+                val messaging = target as FirebaseMessaging
+                val source = argument as TaskCompletionSource<Any?>
+                val cached = FirebaseMessaging.k
+                // Failures from a() go to the task instead of the thread, so the source is
+                // completed exactly once either way.
+                try {
+                    source.setResult(messaging.a())
+                } catch (e: Exception) {
+                    source.setException(e)
+                }
+            }
+
+            9 -> {
+                val task = target as ResultTask?
+                val source = argument as TaskCompletionSource<Any?>
+                try {
+                    // A null task fails inside the try, so its NullPointerException becomes the
+                    // task's exception.
+                    source.setResult(task!!.compute())
+                } catch (e: Exception) {
+                    source.setException(e)
+                }
+            }
+
+            10 -> {
+                val activity = target as androidx.activity.r_2
+                val dispatcher = argument as E_2
+                activity.lifecycle.a(androidx.activity.g_2(0, dispatcher, activity))
+            }
+
+            11 -> {
+                val executor = target as androidx.lifecycle.f_2
+                val runnable = argument as Runnable
+                // offer() returns false instead of blocking when the queue refuses the item.
+                // Throwing then means the runnable is never silently dropped, and a() runs only
+                // after a successful enqueue.
+                if (!executor.d.offer(runnable)) {
+                    throw IllegalStateException("cannot enqueue any more runnables")
+                }
+                executor.a()
+            }
+
+            12 -> {
+                val command = target as Runnable
+                val executor = argument as QueueExecutor
+                try {
+                    command.run()
+                } finally {
+                    executor.scheduleNext()
+                }
+            }
+
+            13 -> notifyListeners()
+            14 -> {
+                val job = target as t_2
+                val future = argument as C_2?
+                if (job.q.a is androidx.work.impl.utils.futures.a_2) {
+                    future!!.cancel(true)
+                }
+            }
+
+            15 -> AppLovinFullscreenActivity.c(
+                target as AppLovinFullscreenActivity?,
+                argument as Long?
+            )
+
+            16 -> AppLovinFullscreenActivity.d(
+                target as AppLovinFullscreenActivity?,
+                argument as m2?
+            )
+
+            17 -> com.applovin.impl.adview.a_2.a(
+                target as com.applovin.impl.adview.a_2?,
+                argument as MotionEvent?
+            )
+
+            18 -> com.applovin.impl.adview.a_2.t(
+                target as com.applovin.impl.adview.a_2?,
+                argument as WebView?
+            )
+
+            19 -> com.applovin.impl.adview.a_2.p(
+                target as com.applovin.impl.adview.a_2?,
+                argument as AppLovinAd?
+            )
+
+            20 -> com.applovin.impl.sdk.nativeAd.b_2.e(
+                target as com.applovin.impl.sdk.nativeAd.b_2?,
+                argument as AppLovinNativeAdImpl?
+            )
+
+            21 -> ImageViewUtils.b(target as ImageView?, argument as Bitmap?)
+            22 -> AppLovinAdapterAdViewListener.a(
+                target as AppLovinAdapterAdViewListener?,
+                argument as AppLovinAd?
+            )
+
+            23 -> {
+                val config = target as com.google.firebase.concurrent.a_2
+                val command = argument as Runnable?
+                android.os.Process.setThreadPriority(config.c)
+                val policy = config.d
+                if (policy != null) {
+                    StrictMode.setThreadPolicy(policy)
+                }
+                command!!.run()
+            }
+
+            24 -> {
+                val callable = target as Callable<*>?
+                val future = (argument as ActivityCallback).future as h_2
+                try {
+                    // A null callable or a thrown exception completes the future through l()
+                    // instead of leaving it pending.
+                    future.k(callable!!.call())
+                } catch (e: Exception) {
+                    future.l(e)
+                }
+            }
+
+            25 -> UnityAdsImplementation.a(
+                target as IUnityAdsLoadListener?,
+                argument as String?
+            )
+
+            26 -> BiddingBaseManager.a(
+                target as BiddingBaseManager?,
+                argument as BiddingSignals?
+            )
+
+            27 -> BiddingBaseManager.b(
+                target as BiddingBaseManager?,
+                argument as String?
+            )
+            else -> ShowOperationState.b(target as ShowOperationState?, argument as String?)
+        }
+    }
+}

@@ -1,0 +1,573 @@
+package app.versions;
+
+import overlay.OverlayEventBridge;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.ParcelFileDescriptor;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.fragment.app.A_2;
+import androidx.fragment.app.j_2;
+import androidx.fragment.app.x_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.t_2;
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.work.d_2;
+
+import activityresult.ActivityOutcome;
+import activityresult.OnActivityResult;
+
+import adcache.AdCache;
+
+import adclient.ClientSettings;
+
+import adslots.AdSlot;
+import adslots.AdSlotListener;
+
+import adthreads.AdExecutors;
+
+import com.lanrano.ads.AdmobReward;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.MediaViewListener;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcutsActivity;
+import com.google.android.gms.internal.ads.IH;
+import com.google.android.gms.internal.ads.Pc;
+import com.google.android.gms.internal.ads.Qx;
+import com.google.android.gms.internal.ads.X8;
+import com.google.android.gms.internal.ads.Xz;
+import com.google.android.gms.internal.ads.qA;
+import com.google.android.gms.internal.ads.sk;
+import com.google.android.gms.internal.ads.w8;
+import com.google.android.gms.internal.consent_sdk.E_2;
+import com.google.android.gms.internal.consent_sdk.F_2;
+import com.google.android.gms.internal.consent_sdk.G_2;
+import com.google.android.gms.internal.consent_sdk.f_2;
+import com.google.android.gms.internal.consent_sdk.k_2;
+import com.google.android.gms.internal.consent_sdk.w_2;
+import com.google.android.gms.internal.consent_sdk.y_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.common.base.i_2;
+import com.google.common.cache.q_2;
+
+import consent.ConsentHandle;
+
+import di.InstanceSource;
+
+import asset.dispatch.PackCallbackDispatcher;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import adapi.AdCallback;
+import adapi.AdRequestConfig;
+
+import loadedads.LoadedAd;
+
+import loading.LoadRequest;
+
+import nativead.NativeAdHolder;
+
+import playback.PlaybackListener;
+
+import query.QueryCallback;
+import query.QueryTask;
+
+import rewarded.LoadedRewardedAd;
+import rewarded.RewardedAdHandler;
+
+/**
+ * One class serving many callback interfaces; kind picks the branch in methods that switch on it,
+ * and payload is cast to whatever type the running callback expects, so a mismatched payload
+ * throws ClassCastException.
+ */
+public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, D_2, OnActivityResult,
+        androidx.profileinstaller.c_2, Xz, G_2, E_2, i_2, OnCompleteListener,
+        com.google.android.datatransport.runtime.dagger.internal.b_2, org.chromium.net.c_2, AdSlotListener {
+    /**
+     * Volatile so a value written on one thread is seen by others without locking.
+     */
+    public static volatile MultiTypeHandler instance;
+    public final int kind;
+    public Object payload;
+
+    public MultiTypeHandler(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * The query goes to the background executor only when both flags are true; otherwise Pc.r runs
+     * with the callback on the calling thread. w8.a(context) runs before either flag is read.
+     */
+    public static void requestAd(Context context, AdFormat adFormat, AdRequestConfig request, QueryCallback callback) {
+        w8.a(context);
+        if (((Boolean) X8.j.s()).booleanValue() && ((Boolean) ClientSettings.instance.flags.get(w8.hc)).booleanValue()) {
+            AdExecutors.background.execute(new QueryTask(context, adFormat, request, callback, 0));
+        } else {
+            new Pc(context, adFormat, request.params, 0).r(callback);
+        }
+    }
+
+    /**
+     * Throws only when an owner is present and fragment.W is set; a null owner never throws.
+     */
+    @Override
+    public final void a(Object obj) {
+        t_2 owner = (t_2) obj;
+        j_2 fragment = (j_2) this.payload;
+        if (owner != null && fragment.W) {
+            fragment.getClass();
+            throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+    }
+
+    /**
+     * Passes the value to the payload's b.m and returns it unchanged.
+     */
+    @Override // com.google.common.base.i_2
+    public final Object apply(Object obj) {
+        ((q_2) this.payload).b.m(obj);
+        return obj;
+    }
+
+    /**
+     * Kind 5 only records the reward on the AdmobReward; every other kind forwards to the
+     * RewardedAdHandler's listener.
+     */
+    @Override
+    public final void onRewardEarned() {
+        switch (this.kind) {
+            case 5:
+                ((AdmobReward) this.payload).rewardEarned = true;
+                return;
+            default:
+                ((RewardedAdHandler) this.payload).listener.onUserEarnedReward();
+                return;
+        }
+    }
+
+    @Override // androidx.profileinstaller.c_2
+    public final void d() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    /**
+     * Code 9 and unknown codes log an empty message. Only codes 6, 7 and 8 read obj, as the
+     * Throwable logged at error level. The result code is stored on the receiver for every code.
+     */
+    @Override // androidx.profileinstaller.c_2
+    public final void e(int code, Object obj) {
+        String message;
+        switch (code) {
+            case 1:
+                message = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                message = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                message = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                message = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                message = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                message = "";
+                break;
+        }
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) obj);
+        } else {
+            Log.d("ProfileInstaller", message);
+        }
+        ((ProfileInstallReceiver) this.payload).setResultCode(code);
+    }
+
+    @Override
+    public final FileChannel f() throws IOException {
+        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.payload;
+        // A stat size of -1 means the descriptor is not a regular file; it is closed before
+        // throwing so it cannot leak.
+        if (parcelFileDescriptor.getStatSize() == -1) {
+            parcelFileDescriptor.close();
+            throw new IllegalArgumentException("Not a file: " + parcelFileDescriptor);
+        }
+        // On success the descriptor belongs to the AutoCloseInputStream, which closes it when the
+        // stream closes.
+        return new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor).getChannel();
+    }
+
+    @Override
+    public final void g(Object obj) {
+        ((sk) this.payload).s1((com.google.android.gms.ads.nonagon.signalgeneration.s_2) obj);
+    }
+
+    /**
+     * Turns a null package name into an exception, so callers never receive null.
+     */
+    @Override
+    public final Object get() {
+        String packageName = ((Context) ((InstanceSource) this.payload).get()).getPackageName();
+        if (packageName != null) {
+            return packageName;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * The payload must be a HashSet. The result is a read-only live view, not a copy, so later
+     * additions show through it; the lock is held only while the view is created.
+     */
+    public final Set getUnmodifiableSet() {
+        Set unmodifiableSet;
+        synchronized (this.payload) {
+            unmodifiableSet = Collections.unmodifiableSet((HashSet) this.payload);
+        }
+        return unmodifiableSet;
+    }
+
+    /**
+     * Values must match one class exactly: null, a boxed Boolean, Byte, Integer, Long, Float,
+     * Double or String, or an array of those, are stored as they are. Primitive arrays of the six
+     * number and boolean types are boxed into a new array, so int[]{1, 2} becomes Integer[]{1, 2}.
+     * Any other class, Object[] included, throws IllegalArgumentException, and entries written
+     * before that one stay in the map.
+     */
+    public final void putAll(HashMap hashMap) {
+        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            String key = (String) entry.getKey();
+            Object value = entry.getValue();
+            HashMap values = (HashMap) this.payload;
+            // A null value is stored under its key rather than skipped.
+            if (value == null) {
+                values.put(key, null);
+                continue;
+            }
+            Class<?> cls = value.getClass();
+            if (cls == Boolean.class || cls == Byte.class || cls == Integer.class || cls == Long.class || cls == Float.class || cls == Double.class || cls == String.class || cls == Boolean[].class || cls == Byte[].class || cls == Integer[].class || cls == Long[].class || cls == Float[].class || cls == Double[].class || cls == String[].class) {
+                values.put(key, value);
+                continue;
+            }
+            int index = 0;
+            if (cls == boolean[].class) {
+                boolean[] primitives = (boolean[]) value;
+                String tag = d_2.b;
+                Boolean[] boxed = new Boolean[primitives.length];
+                while (index < primitives.length) {
+                    boxed[index] = Boolean.valueOf(primitives[index]);
+                    index++;
+                }
+                values.put(key, boxed);
+                continue;
+            }
+            if (cls == byte[].class) {
+                byte[] primitives = (byte[]) value;
+                String tag = d_2.b;
+                Byte[] boxed = new Byte[primitives.length];
+                while (index < primitives.length) {
+                    boxed[index] = Byte.valueOf(primitives[index]);
+                    index++;
+                }
+                values.put(key, boxed);
+                continue;
+            }
+            if (cls == int[].class) {
+                int[] primitives = (int[]) value;
+                String tag = d_2.b;
+                Integer[] boxed = new Integer[primitives.length];
+                while (index < primitives.length) {
+                    boxed[index] = Integer.valueOf(primitives[index]);
+                    index++;
+                }
+                values.put(key, boxed);
+                continue;
+            }
+            if (cls == long[].class) {
+                long[] primitives = (long[]) value;
+                String tag = d_2.b;
+                Long[] boxed = new Long[primitives.length];
+                while (index < primitives.length) {
+                    boxed[index] = Long.valueOf(primitives[index]);
+                    index++;
+                }
+                values.put(key, boxed);
+                continue;
+            }
+            if (cls == float[].class) {
+                float[] primitives = (float[]) value;
+                String tag = d_2.b;
+                Float[] boxed = new Float[primitives.length];
+                while (index < primitives.length) {
+                    boxed[index] = Float.valueOf(primitives[index]);
+                    index++;
+                }
+                values.put(key, boxed);
+                continue;
+            }
+            if (cls == double[].class) {
+                double[] primitives = (double[]) value;
+                String tag = d_2.b;
+                Double[] boxed = new Double[primitives.length];
+                while (index < primitives.length) {
+                    boxed[index] = Double.valueOf(primitives[index]);
+                    index++;
+                }
+                values.put(key, boxed);
+                continue;
+            }
+            throw new IllegalArgumentException("Key " + key + " has invalid type " + cls);
+        }
+    }
+
+    /**
+     * The throwable's message, possibly null, is wrapped with 6 and handed to n1 while holding the
+     * receiver's monitor.
+     */
+    @Override
+    public final void j(Throwable th) {
+        IH receiver = (sk) this.payload;
+        String message = th.getMessage();
+        synchronized (receiver) {
+            receiver.n1(new qA(message, 6));
+        }
+    }
+
+    public final void handleOverlayEvent(Qx qx) {
+        OverlayEventBridge bridge = (OverlayEventBridge) this.payload;
+        bridge.getClass();
+        String token = qx.b;
+        int code = qx.a;
+        // The token is updated before the switch, so it changes even for codes with no branch, but
+        // only when non-empty and the xc flag is false.
+        if (!TextUtils.isEmpty(token) && !((Boolean) ClientSettings.instance.flags.get(w8.xc)).booleanValue()) {
+            bridge.token = token;
+        }
+        switch (code) {
+            case 8152:
+                bridge.sendEvent(new HashMap(), "onLMDOverlayOpened");
+                return;
+            case 8153:
+                bridge.sendEvent(new HashMap(), "onLMDOverlayClicked");
+                return;
+            default:
+                return;
+            case 8155:
+                bridge.sendEvent(new HashMap(), "onLMDOverlayClose");
+                return;
+            case 8157:
+                // Resets token, pending and shown without sending any event.
+                bridge.token = null;
+                bridge.pending = null;
+                bridge.shown = false;
+                return;
+            case 8160:
+            case 8161:
+            case 8162:
+                // Codes 8160 to 8162 share one event; the code goes out as text, so 8161 is sent
+                // as "8161".
+                HashMap hashMap = new HashMap();
+                hashMap.put("error", String.valueOf(code));
+                bridge.sendEvent(hashMap, "onLMDOverlayFailedToOpen");
+                return;
+        }
+    }
+
+    @Override // activityresult.OnActivityResult
+    public final void onActivityResult(Object obj) {
+        ActivityOutcome outcome = (ActivityOutcome) obj;
+        A_2 manager = (A_2) this.payload;
+        // pollFirst removes the oldest launch record, so each result consumes exactly one entry
+        // even when its fragment cannot be found.
+        x_2 launched = (x_2) manager.C.pollFirst();
+        if (launched != null) {
+            String who = launched.a;
+            int requestCode = launched.b;
+            androidx.fragment.app.m_2 fragment = manager.c.c(who);
+            if (fragment == null) {
+                Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
+                return;
+            }
+            fragment.o(requestCode, outcome.resultCode, outcome.data);
+            return;
+        }
+        // With no launch record the result is dropped after a warning.
+        Log.w("FragmentManager", "No Activities were started for result for " + this);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // Kind 26 expects a LoadedRewardedAd, every other kind a LoadedAd; both are cached under
+        // the slot id.
+        switch (this.kind) {
+            case 26:
+                LoadRequest request = (LoadRequest) this.payload;
+                ((AdCache) request.cache).ads.put(((AdSlot) request.slot).id, (LoadedRewardedAd) request.ad);
+                return;
+            default:
+                LoadRequest loadRequest = (LoadRequest) this.payload;
+                ((AdCache) loadRequest.cache).ads.put(((AdSlot) loadRequest.slot).id, (LoadedAd) loadRequest.ad);
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        Activity playGamesAppShortcutsActivity = (PlayGamesAppShortcutsActivity) this.payload;
+        if (task.isSuccessful()) {
+            // Request code 1005000000 is what the result of this launch comes back with.
+            playGamesAppShortcutsActivity.startActivityForResult((Intent) task.getResult(), 1005000000);
+            return;
+        }
+        // On failure the activity is finished rather than left open with nothing launched.
+        Log.e("PGShortcutsActivity", "Failed to access intent.", task.getException());
+        playGamesAppShortcutsActivity.finish();
+    }
+
+    @Override // com.facebook.ads.MediaViewListener
+    public final void onComplete(MediaView mediaView) {
+        PlaybackListener listener = ((NativeAdHolder) this.payload).playbackListener;
+        // Playback completion is forwarded only when a listener is set.
+        if (listener != null) {
+            listener.onPlaybackComplete();
+        }
+    }
+
+    /**
+     * The remaining MediaView callbacks do nothing.
+     */
+    @Override // com.facebook.ads.MediaViewListener
+    public final void onEnterFullscreen(MediaView mediaView) {
+    }
+
+    @Override // com.facebook.ads.MediaViewListener
+    public final void onExitFullscreen(MediaView mediaView) {
+    }
+
+    @Override // com.facebook.ads.MediaViewListener
+    public final void onFullscreenBackground(MediaView mediaView) {
+    }
+
+    @Override // com.facebook.ads.MediaViewListener
+    public final void onFullscreenForeground(MediaView mediaView) {
+    }
+
+    @Override // com.facebook.ads.MediaViewListener
+    public final void onPause(MediaView mediaView) {
+    }
+
+    @Override // com.facebook.ads.MediaViewListener
+    public final void onPlay(MediaView mediaView) {
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 6:
+                Integer num = (Integer) obj;
+                PackCallbackDispatcher packCallbackDispatcher = (PackCallbackDispatcher) this.payload;
+                // Active is cleared for every result; only a result of 0 then notifies each
+                // registered key with 0 and true.
+                packCallbackDispatcher.active = false;
+                if (num.intValue() == 0) {
+                    Iterator it = packCallbackDispatcher.listeners.keySet().iterator();
+                    while (it.hasNext()) {
+                        packCallbackDispatcher.notifyProgress((String) it.next(), 0, true);
+                    }
+                    return;
+                }
+                return;
+            default:
+                List list = (List) obj;
+                // Deletes each stored file whose name is not in the list and whose b(file, true)
+                // value differs from storage.b.a(); a file named in the list is always kept.
+                com.google.android.play.core.assetpacks.x_2 storage = (com.google.android.play.core.assetpacks.x_2) this.payload;
+                int current = storage.b.a();
+                Iterator files = storage.f().iterator();
+                while (files.hasNext()) {
+                    File file = (File) files.next();
+                    if (!list.contains(file.getName()) && com.google.android.play.core.assetpacks.x_2.b(file, true) != current) {
+                        com.google.android.play.core.assetpacks.x_2.h(file);
+                    }
+                }
+                return;
+            // Listed after default but still chosen by value, so kind 19 never reaches the default
+            // branch.
+            case 19:
+                ((com.google.android.play.core.assetpacks.q_2) this.payload).f();
+                return;
+        }
+    }
+
+    @Override // com.facebook.ads.MediaViewListener
+    public final void onVolumeChange(MediaView mediaView, float volume) {
+    }
+
+    @Override
+    public final Object zza_2() {
+        // Kinds 16 and 17 build from the payload's field a; the default branch expects the payload
+        // to be another MultiTypeHandler and calls y_2.c on the dependency first.
+        switch (this.kind) {
+            case 16:
+                com.google.android.gms.internal.consent_sdk.c_2 component = (com.google.android.gms.internal.consent_sdk.c_2) this.payload;
+                return new ConsentHandle((com.google.android.gms.internal.consent_sdk.c_2) component.a, 16);
+            case 17:
+                Application application = (Application) ((F_2) this.payload).a;
+                return new f_2(application);
+            default:
+                w_2 dependency = com.google.android.gms.internal.consent_sdk.x_2.b;
+                y_2.c(dependency);
+                return new k_2((MultiTypeHandler) this.payload, dependency);
+        }
+    }
+
+    /**
+     * Kind 12 gets an empty HashMap for putAll, kind 28 leaves payload null, and every other kind
+     * gets an empty HashSet for getUnmodifiableSet and VersionReport.describe.
+     */
+    public MultiTypeHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 12:
+                this.payload = new HashMap();
+                return;
+            case 28:
+                return;
+            default:
+                this.payload = new HashSet();
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package appshortcuts;
+
+import android.content.Context;
+
+import androidx.work.impl.model.u_2;
+
+import com.google.android.gms.ads.internal.overlay.m_2;
+import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcutsActivity;
+
+/**
+ * Client for the API named GamesAppShortcuts.API.
+ */
+public final class AppShortcutsClient extends com.google.android.gms.common.api.e_2 {
+    public static final u_2 API;
+
+    static {
+        m_2 clientFactory = new m_2(1);
+        converters.ClientConverter clientConverter = new converters.ClientConverter(6);
+        // Built once, when the class loads, and shared by every client instance.
+        API = new u_2("GamesAppShortcuts.API", clientConverter, clientFactory);
+    }
+
+    public AppShortcutsClient(Context context, PlayGamesAppShortcutsActivity playGamesAppShortcutsActivity, u_2 api,
+                              com.google.android.gms.common.api.b_2 options, com.google.android.gms.common.api.d_2 settings) {
+        super(context, playGamesAppShortcutsActivity, api, options,
+                settings);
+    }
+}

@@ -1,0 +1,46 @@
+package appshortcuts;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import clientconfig.ClientConfig;
+
+public final class AppShortcutsServiceClient extends clientbase.ServiceClientBase {
+    public AppShortcutsServiceClient(Context context, Looper looper, int id, ClientConfig config,
+            com.google.android.gms.common.api.f_2 callbacks, com.google.android.gms.common.api.g_2 listener, int option) {
+        super(context, looper, id, config, callbacks, listener, option);
+    }
+
+    @Override
+    public final IInterface asInterface(IBinder binder) {
+        // A null binder gives a null interface.
+        if (binder == null) {
+            return null;
+        }
+        // Must stay identical to the string returned by getServiceDescriptor.
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.games.internal.v2.appshortcuts.IAppShortcutsService");
+        // An in-process binder that already holds a proxy is reused; any other binder is wrapped
+        // in a new proxy.
+        if (local instanceof AppShortcutsServiceProxy) {
+            return (AppShortcutsServiceProxy) local;
+        }
+        return new AppShortcutsServiceProxy(binder, "com.google.android.gms.games.internal.v2.appshortcuts.IAppShortcutsService", 3);
+    }
+
+    @Override
+    public final apibase.ApiFeature[] getApiFeatures() {
+        return new apibase.ApiFeature[]{com.google.android.gms.games.l_2.a};
+    }
+
+    @Override
+    public final String getServiceDescriptor() {
+        return "com.google.android.gms.games.internal.v2.appshortcuts.IAppShortcutsService";
+    }
+
+    @Override
+    public final String getStartServiceAction() {
+        return "com.google.android.gms.games.internal.appshortcuts.service.START";
+    }
+}

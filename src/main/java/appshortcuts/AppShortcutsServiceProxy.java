@@ -1,0 +1,14 @@
+package appshortcuts;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.x6;
+
+/**
+ * Adds nothing. The binder, descriptor and code go to the base unchanged.
+ */
+public final class AppShortcutsServiceProxy extends x6 {
+    public AppShortcutsServiceProxy(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
+    }
+}

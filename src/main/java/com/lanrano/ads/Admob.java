@@ -1,0 +1,44 @@
+package com.lanrano.ads;
+
+import adsupport.AdConfig;
+import adsupport.AdViewBase;
+
+import adutil.AdFactory;
+
+import android.content.Context;
+import android.os.Handler;
+
+import ads.wrapper.AdUnitInfo;
+import ads.wrapper.BannerView;
+
+public class Admob extends BannerView {
+   public static Handler handler2;
+   public AdViewBase adState;
+
+   public Admob(Context context, AdUnitInfo info, Handler handler) {
+      super(context, info, handler);
+   }
+
+   /**
+    * Does nothing, so the value has no effect on anything this class does.
+    */
+   public void setNPA(boolean value) {
+   }
+   
+   public static AdConfig createAd(Context context, int adType){
+	    AdConfig defaultConfig = AdConfig.defaultConfig;
+	    // enabled is forced to true whatever the factory returned.
+	    AdConfig adConfig = AdFactory.create(context, adType, 0);
+  		adConfig.enabled=true;
+  		return adConfig;
+  		
+   }
+
+   @Override
+   public void setUseSmartBanner(final int color) {
+      // Only records the flag and colour; nothing here applies them to a view.
+      useSmartBanner = true;
+      smartBannerColor = color;
+   }
+   
+}

@@ -1,0 +1,49 @@
+package com.lanrano.ads;
+
+import adloader.AdLoader;
+
+import adsupport.RequestWrapper;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.internal.ads.Xa;
+
+import ads.wrapper.AdShowHandler;
+import ads.wrapper.AdUnitInfo;
+import ads.wrapper.BannerLoadCallback;
+import ads.wrapper.BannerView;
+import ads.wrapper.InterstitialAdView;
+
+public class AdmobInt extends AdShowHandler {
+   public Xa interstitial;
+
+   public AdmobInt(AdUnitInfo manager, InterstitialAdView view) {
+      super(manager, view);
+   }
+
+   @Override
+   public final boolean isReady() {
+      return BannerView.getOSVersion() >= 14;
+   }
+
+   @Override
+   public final void show(Activity activity) {
+	  AdRequest$Builder builder = new AdRequest$Builder(4);
+	  RequestWrapper wrap=new RequestWrapper(builder);
+      AdLoader.load(activity, adUnitInfo.name, wrap, new BannerLoadCallback(this,0));
+   }
+
+   @Override
+   public final void pause(Activity activity) {
+      // A held interstitial is passed the activity once and then dropped, so it is not reused.
+      // With none held, code 0 is sent with false.
+      if (this.interstitial != null) {
+         this.interstitial.c(activity);
+         this.interstitial = null;
+      } else {
+         this.sendMessageWithCode(0, false);
+      }
+
+   }
+}

@@ -1,0 +1,61 @@
+package com.lanrano.ads;
+
+import adsupport.RequestWrapper;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.internal.ads.Gd;
+
+import app.versions.MultiTypeHandler;
+
+import ads.wrapper.AdShowHandler;
+import ads.wrapper.AdUnitInfo;
+import ads.wrapper.BannerView;
+import ads.wrapper.InterstitialAdView;
+import ads.wrapper.RewardLoadCallback;
+
+public class AdmobReward extends AdShowHandler {
+   public Gd rewardedAd;
+   public boolean rewardEarned;
+
+   public AdmobReward(AdUnitInfo manager, InterstitialAdView view) {
+      super(manager, view);
+   }
+
+   @Override
+   public final boolean isReady() {
+      // Readiness depends only on an OS version of 14 or higher, not on whether a rewarded ad is
+      // loaded.
+      return BannerView.getOSVersion() >= 14;
+   }
+
+   @Override
+   public final void show(Activity activity) {
+	  AdRequest$Builder builder = new AdRequest$Builder(4);
+	  RequestWrapper wrap=new RequestWrapper(builder);
+      // Starts a load through Gd.a; the result goes to RewardLoadCallback, built with this handler
+      // and 0.
+      Gd.a(activity, adUnitInfo.name, wrap, new RewardLoadCallback(this,0));
+   }
+
+   @Override
+   public final void onHidden() {
+      // Cleared once hidden so a finished ad is not passed on again.
+      this.rewardedAd = null;
+   }
+
+   @Override
+   public final void pause(Activity activity) {
+      if (this.rewardedAd != null) {
+         // The reward flag is reset before the ad is handed the activity, so an earlier reward
+         // does not carry over. The ad is then dropped so it is used once.
+         this.rewardEarned = false;
+         this.rewardedAd.b(activity, new MultiTypeHandler(this,5));
+         this.rewardedAd = null;
+      } else {
+         this.sendMessageWithCode(0, false);
+      }
+
+   }
+}
