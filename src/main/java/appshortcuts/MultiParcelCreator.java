@@ -404,7 +404,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             default:
                 // The fallback has no header or end framing. The PendingIntent is read first, then
                 // an int, and any non-zero int becomes true.
-                PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(pending.PendingParcel.class.getClassLoader());
+                PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(pending.PendingIntentParcel.class.getClassLoader());
                 return new pending.PendingIntentParcel(pendingIntent, parcel.readInt() != 0);
         }
     }
@@ -440,7 +440,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 12:
                 return new settings.SettingsParcel[size];
             default:
-                return new pending.PendingParcel[size];
+                return new pending.PendingIntentParcel[size];
         }
     }
 }

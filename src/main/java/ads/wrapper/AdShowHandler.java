@@ -7,7 +7,7 @@ import android.os.Message;
  * Base for full-screen ad holders. Each reports to host.handler: message 1 for load results,
  * message 2 for show events.
  */
-public abstract class AdShowHandler implements AdComponent {
+public abstract class AdShowHandler implements AdComponent, FullScreenAd {
    public final InterstitialAdView host;
    public final AdUnitInfo adUnitInfo;
 
@@ -21,6 +21,14 @@ public abstract class AdShowHandler implements AdComponent {
    public abstract void show(Activity activity);
 
    public void onHidden() {
+   }
+
+   /**
+    * Releases the held ad the way a hide does.
+    */
+   @Override
+   public void destroy() {
+      onHidden();
    }
 
    public abstract void pause(Activity activity);

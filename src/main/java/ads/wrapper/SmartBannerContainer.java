@@ -10,13 +10,13 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import com.lanrano.ads.Admob;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdRequest$Builder;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import adsdk.AdCallbackHolder;
-import adsdk.AdLoadRequest;
 import adsdk.AdViewBase;
 import adsdk.BannerSize;
 
@@ -26,6 +26,7 @@ import adsdk.BannerSize;
 public final class SmartBannerContainer extends FrameLayout {
    public static boolean monkeyCheckDone;
    public static Method isUserAMonkeyMethod;
+   public static boolean compactMode;
    public final boolean refreshEnabled;
    public final View rootView;
    public boolean detached;
@@ -47,6 +48,8 @@ public final class SmartBannerContainer extends FrameLayout {
    public boolean layoutRequested;
    public int lastHeight;
    public boolean refreshPending;
+   public boolean attached;
+   public boolean landscape;
 
    public SmartBannerContainer(Context context) {
 	  super(context);
@@ -152,6 +155,16 @@ public final class SmartBannerContainer extends FrameLayout {
 
       if (this.refreshQueued) {
           this.scheduleRefresh(this.refreshTime);
+      }
+   }
+
+   /**
+    * Marks the banner as wanted: shown now if its ad has loaded (ready), else when it loads.
+    */
+   public final void show(long delay) {
+      this.visible = true;
+      if (this.ready) {
+         this.showBanner();
       }
    }
 
@@ -264,7 +277,7 @@ public final class SmartBannerContainer extends FrameLayout {
 	         ab.addView(ab.adState);
 	         
 	         AdRequest$Builder builder = new AdRequest$Builder(4);
-	         ab.adState.load(new AdLoadRequest(builder));
+	         ab.adState.load(new AdRequest(builder));
 	    	 
          } catch (Exception ex) {
             // Any exception during setup is reported as failure message 3, once, through the same

@@ -1,16 +1,17 @@
 package app.bridge;
 
 /**
- * GamesTaskCallback stores the achievement type in id and the percent in value.
+ * GamesTaskCallback stores the achievement type in type, whether it is hidden in hidden, and the
+ * percent in value.
  */
 public final class AchievementState {
-    public final int id;
+    public final int type;
     public int value;
-    public boolean unlocked;
+    public boolean hidden;
 
-    public AchievementState(boolean unlocked, int id, int value) {
-        this.id = id;
+    public AchievementState(boolean hidden, int type, int value) {
+        this.type = type;
         this.value = value;
-        this.unlocked = unlocked;
+        this.hidden = hidden;
     }
 }

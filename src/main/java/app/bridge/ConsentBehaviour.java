@@ -69,6 +69,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                         Activity act = this.anative.activity;
                         this.host.getClass();
                         this.bannerView = new SmartBannerContainer(act);
+                        this.bannerView.pendingInfo = this.host.bannerUnits != null ? this.host.bannerUnits[0] : null;
                         this.bannerView.setShowWithAlphaAnimation(true);
                         // -2 is WRAP_CONTENT in both directions.
                         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2);
@@ -85,8 +86,8 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                                     throw null;
                                 }
                             }
-                            ((FrameLayout) act.findViewById(android.R.id.content)).addView(this.bannerView);
                         }
+                        ((FrameLayout) act.findViewById(android.R.id.content)).addView(this.bannerView);
                         // A view created while the activity is already resumed gets no onResume,
                         // so it is caught up here.
                         if (this.resumed) {
@@ -106,6 +107,8 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                     SmartBannerContainer banner = this.bannerView;
                     banner.refreshQueued = false;
                     banner.pendingRefresh = false;
+                    banner.visible = false;
+                    banner.hideBanner();
                     if (banner.refreshPending && banner.refreshEnabled) {
                         banner.refreshPending = false;
                         throw null;
@@ -216,7 +219,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
             if (banner.landscape != landscape) {
                 banner.landscape = landscape;
                 if (banner.pendingRefresh) {
-                    banner.show(banner.showDelay);
+                    banner.show(banner.refreshTime);
                 }
             }
         }
@@ -229,48 +232,48 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
         SmartBannerContainer banner = this.bannerView;
         if (banner != null) {
             if (banner.refreshEnabled) {
-                banner.destroyed = true;
+                banner.detached = true;
                 if (banner.resumed) {
-                    if (banner.adActive) {
-                        BannerView ad = banner.ad;
-                        if (ad != null && ad.active) {
-                            ad.active = false;
-                            o0.i_2 adView = ((Admob) ad).adView;
+                    if (banner.visible) {
+                        BannerView ad = banner.bannerView;
+                        if (ad != null && ad.shown) {
+                            ad.shown = false;
+                            adsdk.AdViewBase adView = ((Admob) ad).adState;
                             if (adView != null) {
-                                adView.c();
+                                adView.pause();
                             }
                         }
                     }
                     banner.resumed = false;
                 }
-                BannerView ad = banner.ad;
+                BannerView ad = banner.bannerView;
                 if (ad != null) {
-                    banner.adRequested = false;
-                    if (ad.active) {
-                        ad.active = false;
-                        o0.i_2 adView = ((Admob) ad).adView;
+                    banner.loadStarted = false;
+                    if (ad.shown) {
+                        ad.shown = false;
+                        adsdk.AdViewBase adView = ((Admob) ad).adState;
                         if (adView != null) {
-                            adView.c();
+                            adView.pause();
                         }
                     }
-                    if (banner.adAdded) {
-                        banner.adAdded = false;
-                        banner.removeView(banner.ad);
+                    if (banner.bannerAdded) {
+                        banner.bannerAdded = false;
+                        banner.removeView(banner.bannerView);
                     }
-                    Admob admob = (Admob) banner.ad;
-                    o0.g_2 bannerAdView = admob.adView;
+                    Admob admob = (Admob) banner.bannerView;
+                    adsdk.AdViewBase bannerAdView = admob.adState;
                     if (bannerAdView != null) {
                         try {
                             admob.removeView(bannerAdView);
                         } catch (Exception e) {
                         }
-                        admob.adView.setAdListener(null);
-                        admob.adView.a();
-                        admob.adView = null;
+                        admob.adState.setAdListener(null);
+                        admob.adState.destroy();
+                        admob.adState = null;
                     }
-                    admob.loaded = false;
-                    banner.ad = null;
-                    banner.adActive = false;
+                    admob.failed = false;
+                    banner.bannerView = null;
+                    banner.visible = false;
                 }
                 throw null;
             }
@@ -312,13 +315,13 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
     public final void onPause() {
         SmartBannerContainer banner = this.bannerView;
         if (banner != null) {
-            if (banner.adActive) {
-                BannerView ad = banner.ad;
-                if (ad != null && ad.active) {
-                    ad.active = false;
-                    o0.i_2 adView = ((Admob) ad).adView;
+            if (banner.visible) {
+                BannerView ad = banner.bannerView;
+                if (ad != null && ad.shown) {
+                    ad.shown = false;
+                    adsdk.AdViewBase adView = ((Admob) ad).adState;
                     if (adView != null) {
-                        adView.c();
+                        adView.pause();
                     }
                 }
             }

@@ -31,7 +31,7 @@ public final class ConsentInfoUpdateListener
     {
       h.formShowing = true;
       h.needsForm = true;
-      UserMessagingPlatform.loadAndShowConsentFormIfRequired(h.nativeRuntime.activity, new ConsentFormDismissListener(h));
+      UserMessagingPlatform.loadAndShowConsentFormIfRequired(h.anative.activity, new ConsentFormDismissListener(h));
     }
   }
 }

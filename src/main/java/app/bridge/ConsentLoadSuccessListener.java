@@ -20,6 +20,6 @@ public final class ConsentLoadSuccessListener
   {
     // The form is shown on the runtime's activity. Its dismissal is answered under this same
     // request ID.
-    form.show(this.owner.nativeRuntime.activity, new ConsentDismissListener(this));
+    form.show(this.owner.anative.activity, new ConsentDismissListener(this));
   }
 }

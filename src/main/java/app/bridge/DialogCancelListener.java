@@ -6,9 +6,9 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     public final int index;
 
-    public final BridgeSink owner;
+    public final ContextBehaviour owner;
 
-    public DialogCancelListener(BridgeSink BridgeSink, int i) {
+    public DialogCancelListener(ContextBehaviour BridgeSink, int i) {
         this.owner = BridgeSink;
         this.index = i;
     }

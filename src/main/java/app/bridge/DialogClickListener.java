@@ -8,9 +8,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     public final int requestId;
 
-    public final BridgeSink owner;
+    public final ContextBehaviour owner;
 
-    public DialogClickListener(BridgeSink BridgeSink, int i, int i2) {
+    public DialogClickListener(ContextBehaviour BridgeSink, int i, int i2) {
         this.kind = i2;
         this.owner = BridgeSink;
         this.requestId = i;

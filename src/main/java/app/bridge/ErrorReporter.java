@@ -6,9 +6,9 @@ public final class ErrorReporter {
 
     public final int requestId;
 
-    public final BridgeSink owner;
+    public final ContextBehaviour owner;
 
-    public ErrorReporter(BridgeSink BridgeSink, int i) {
+    public ErrorReporter(ContextBehaviour BridgeSink, int i) {
         this.owner = BridgeSink;
         this.requestId = i;
     }

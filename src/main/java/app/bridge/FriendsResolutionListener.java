@@ -35,7 +35,7 @@ public final class FriendsResolutionListener implements OnFailureListener, OnSuc
                 PendingIntent intent = ((FriendsResolutionRequiredException) e).c();
                 // Stored before launching with request code 40000 so the activity result can be
                 // answered for this request.
-                this.owner.pendingRequestId = this.requestId;
+                this.owner.resolutionRequestId = this.requestId;
                 try {
                     this.owner.anative.activity.startIntentSenderForResult(intent.getIntentSender(), 40000, null, 0, 0, 0, null);
                     return;

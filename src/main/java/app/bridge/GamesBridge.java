@@ -22,7 +22,7 @@ import com.nosixfive.gamenative.GameNativeActivity;
 
 import java.util.HashMap;
 
-import app.ads.AdsContext;
+import app.setup.AdsContext;
 import ads.wrapper.GamesHandler;
 
 import org.json.JSONException;
@@ -88,7 +88,7 @@ public final class GamesBridge extends NativeBehaviour {
         // ends.
         if (!this.requestInFlight) {
             this.requestInFlight = true;
-            GameNativeActivity activity = this.runtime.activity;
+            GameNativeActivity activity = this.anative.activity;
             o_2 client = (o_2) l_2.b().a;
             TaskCompletionSource source = (TaskCompletionSource) client.d.get();
             o_2.e(client.a, source).addOnSuccessListener(new SignInListener(this)).addOnFailureListener(new PlayTaskListener(this, 0));
@@ -96,7 +96,7 @@ public final class GamesBridge extends NativeBehaviour {
     }
 
     @Override
-    public final void handleRequest(int i, int i2, int i3, int i4, JSONObject obj) {
+    public final void handleMessage(int i, int i2, int i3, int i4, JSONObject obj) {
         // Requests 24 and 29 are answered here at once. Neither dispatch below does anything
         // further for them.
         if (i == 24) {
@@ -117,7 +117,7 @@ public final class GamesBridge extends NativeBehaviour {
                 } else if (!this.requestInFlight) {
                     this.requestInFlight = true;
                     this.handler.sendEmptyMessageDelayed(0, 5000L);
-                    GameNativeActivity activity = this.runtime.activity;
+                    GameNativeActivity activity = this.anative.activity;
                     o_2 client = (o_2) l_2.b().a;
                     o_2.d(new e_2(client, 2)).addOnSuccessListener(new SignInResultListener(this, 2)).addOnFailureListener(new SignInListener(this));
                 }
@@ -128,7 +128,7 @@ public final class GamesBridge extends NativeBehaviour {
                 // Ignored without a reply when not authorized.
                 if (this.authorized) {
                     String optString6 = obj.optString("n");
-                    GameNativeActivity activity11 = this.runtime.activity;
+                    GameNativeActivity activity11 = this.anative.activity;
                     q_2.b();
                     Application application = q_2.c();
                     new e_2(j_2.a(application), 0).b(new t_2(optString6, i3, 2));
@@ -138,7 +138,7 @@ public final class GamesBridge extends NativeBehaviour {
                     case 16: {
                         String optString2 = obj.optString("l");
                         long optLong = obj.optLong("s");
-                        GameNativeActivity activity4 = this.runtime.activity;
+                        GameNativeActivity activity4 = this.anative.activity;
                         q_2.b();
                         Application application = q_2.c();
                         new e_2(j_2.a(application), 0).b(new u_2(optString2, optLong));
@@ -150,7 +150,7 @@ public final class GamesBridge extends NativeBehaviour {
                             z = false;
                         }
                         String optString3 = obj.optString("l");
-                        GameNativeActivity activity5 = this.runtime.activity;
+                        GameNativeActivity activity5 = this.anative.activity;
                         q_2.b();
                         Application application = q_2.c();
                         e_2 client = new e_2(j_2.a(application), 0);
@@ -163,14 +163,14 @@ public final class GamesBridge extends NativeBehaviour {
                             break;
                         }
                         String optString4 = obj.optString("l");
-                        GameNativeActivity activity6 = this.runtime.activity;
+                        GameNativeActivity activity6 = this.anative.activity;
                         q_2.b();
                         Application application = q_2.c();
                         new e_2(j_2.a(application), 0).b(new r_2(optString4, 4)).addOnSuccessListener(new PlayTaskListener(this, 2));
                         break;
                     }
                     case 19: {
-                        GameNativeActivity activity7 = this.runtime.activity;
+                        GameNativeActivity activity7 = this.anative.activity;
                         c_2 b2 = l_2.a();
                         ((e_2) b2.a).b(new m_2(8)).addOnCompleteListener(new GamesTaskCallback(this, i2, 0));
                         break;
@@ -186,7 +186,7 @@ public final class GamesBridge extends NativeBehaviour {
                         // Type 0 is only unlocked once progress reaches 100
                         if (state.type == 0) {
                             if (optInt >= 100) {
-                                GameNativeActivity activity8 = this.runtime.activity;
+                                GameNativeActivity activity8 = this.anative.activity;
                                 c_2 b3 = l_2.a();
                                 ((e_2) b3.a).b(new r_2(optString5, 1));
                                 sendStatus(22, i2, 1);
@@ -198,7 +198,7 @@ public final class GamesBridge extends NativeBehaviour {
                         // The r_2 call with 0 is sent only once per state, because hidden is
                         // cleared afterwards.
                         if (state.hidden) {
-                            GameNativeActivity activity9 = this.runtime.activity;
+                            GameNativeActivity activity9 = this.anative.activity;
                             c_2 b4 = l_2.a();
                             ((e_2) b4.a).b(new r_2(optString5, 0));
                             state.hidden = false;
@@ -207,7 +207,7 @@ public final class GamesBridge extends NativeBehaviour {
                         // 25 and stores 65. Equal or lower values send nothing but still reply
                         // with status 1.
                         if (optInt > state.value) {
-                            GameNativeActivity activity10 = this.runtime.activity;
+                            GameNativeActivity activity10 = this.anative.activity;
                             c_2 b5 = l_2.a();
                             ((e_2) b5.a).b(new t_2(optString5, optInt - state.value, 0));
                             state.value = optInt;
@@ -222,7 +222,7 @@ public final class GamesBridge extends NativeBehaviour {
                         break;
                     }
                     case 22: {
-                        GameNativeActivity activity2 = this.runtime.activity;
+                        GameNativeActivity activity2 = this.anative.activity;
                         ((e_2) l_2.a().a).b(m_2.b).addOnSuccessListener(new GamesTaskCallback(this, i2, 2)).addOnFailureListener(new GamesTaskCallback(this, i2, 1));
                         break;
                     }
@@ -234,7 +234,7 @@ public final class GamesBridge extends NativeBehaviour {
             // pendingMode is recorded before connecting so the profile success path knows which
             // image to fetch.
             this.pendingMode = i3;
-            q_2.a(this.runtime.activity);
+            q_2.a(this.anative.activity);
             connect();
         }
         // This second dispatch runs after the first one for every request except 10. Requests 33
@@ -247,7 +247,7 @@ public final class GamesBridge extends NativeBehaviour {
                         sendStatus(31, i2, 2);
                         return;
                     }
-                    GameNativeActivity activity12 = this.runtime.activity;
+                    GameNativeActivity activity12 = this.anative.activity;
                     i_2 client = l_2.b();
                     ((e_2) client.b).b(new m_2(13)).addOnSuccessListener(new GamesTaskCallback(this, i2, 4)).addOnFailureListener(new GamesTaskCallback(this, i2, 3));
                     break;
@@ -256,14 +256,14 @@ public final class GamesBridge extends NativeBehaviour {
                     if (i3 != 1) {
                         z = false;
                     }
-                    GameNativeActivity activity13 = this.runtime.activity;
+                    GameNativeActivity activity13 = this.anative.activity;
                     q_2.b();
                     Application application = q_2.c();
-                    new e_2(j_2.a(application), 0).b(new m_2(16)).addOnSuccessListener(new RequestOutcomeListener(this, z, i2)).addOnFailureListener(new RequestOutcomeListener(this, z, i2));
+                    new e_2(j_2.a(application), 0).b(new m_2(16)).addOnSuccessListener(new FriendsResolutionListener(this, z, i2)).addOnFailureListener(new FriendsResolutionListener(this, z, i2));
                     return;
                 }
                 case 35: {
-                    GameNativeActivity activity14 = this.runtime.activity;
+                    GameNativeActivity activity14 = this.anative.activity;
                     q_2.b();
                     Application application = q_2.c();
                     e_2 client = new e_2(j_2.a(application), 0);
@@ -280,7 +280,7 @@ public final class GamesBridge extends NativeBehaviour {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2) {
+    public final void onIntEvent(int i, int i2) {
         // Only request code 40000 is handled. RESULT_OK (-1) maps to status 1 and anything else to
         // 2.
         if (i != 40000) {
@@ -306,7 +306,7 @@ public final class GamesBridge extends NativeBehaviour {
         if (z) {
             if (!this.consentRequested) {
                 this.consentRequested = true;
-                GameNativeActivity activity = this.runtime.activity;
+                GameNativeActivity activity = this.anative.activity;
                 q_2.b();
                 Application application = q_2.c();
                 new e_2(j_2.a(application), 0).b(m_2.d).addOnSuccessListener(new PlayTaskListener(this, 1)).addOnFailureListener(new SignInResultListener(this, 1));

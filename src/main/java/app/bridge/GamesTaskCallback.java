@@ -95,7 +95,7 @@ public final class GamesTaskCallback implements OnCompleteListener, OnFailureLis
                             }
                             entry.putOpt("i", achievement.j("external_achievement_id"));
                             entry.putOpt("p", percent);
-                            // Keyed by external id; unlocked means state 2.
+                            // Keyed by external id; hidden means state 2.
                             achievementStates.put(achievement.j("external_achievement_id"), new AchievementState(achievement.f("state") == 2, achievement.f("type"), percent));
                         } catch (JSONException e) {
                         }

@@ -11,7 +11,7 @@ import com.lanrano.inapp.PurchaseRecord;
 import com.nosixfive.anative.ANative;
 import com.nosixfive.gamenative.GameNativeActivity;
 
-import app.runtime.AdsContext;
+import app.setup.AdsContext;
 import app.store.StoreTarget;
 import app.storelink.StoreRequest;
 import app.stores.DirectStoreTarget;
@@ -59,7 +59,7 @@ public final class InAppBridge
     case 2: 
       if (this.inAppHelper == null)
       {
-        GameNativeActivity activity = nativeRuntime.activity;
+        GameNativeActivity activity = anative.activity;
         // Fails early with NullPointerException if host is null, before the helper is built.
         host.getClass();
         this.inAppHelper = new com.lanrano.inapp.BillingManager(activity);
@@ -80,7 +80,7 @@ public final class InAppBridge
     case 8: 
       if (this.inAppHelper == null)
       {
-        GameNativeActivity activity = nativeRuntime.activity;
+        GameNativeActivity activity = anative.activity;
         host.getClass();
         this.inAppHelper = new com.lanrano.inapp.BillingManager(activity);
       }
@@ -99,7 +99,7 @@ public final class InAppBridge
       if (content.has("mw")) {
         content.optString("mw");
       }
-      Context context = nativeRuntime.activity;
+      Context context = anative.activity;
       boolean isInstalled = true;
       try
       {
@@ -145,7 +145,7 @@ public final class InAppBridge
       // no reply.
       ProductItem item2 = (ProductItem)this.products.get(productId4);
       if (item2 != null) {
-        this.inAppHelper.launchPurchase(this.nativeRuntime.activity, item2, offer);
+        this.inAppHelper.launchPurchase(this.anative.activity, item2, offer);
       }
       break;
     case 7: 
@@ -232,7 +232,7 @@ public final class InAppBridge
         chooser5 = new KnownStoreTarget(3);
       }
 
-      ANative runtime5 = nativeRuntime;
+      ANative runtime5 = anative;
       // An installed app is launched directly; otherwise its store page is opened
       if (mode != 0)
       {
@@ -495,5 +495,8 @@ public final class InAppBridge
   public InAppBridge(int id, ANative runtime, AdsContext ctx)
   {
     super(id, runtime, ctx);
+    this.products = new HashMap();
+    this.purchases = new HashMap();
+    this.state = -1;
   }
 }

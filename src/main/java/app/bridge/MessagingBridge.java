@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.nosixfive.anative.ANative;
 
 import app.runner.TaskRunnable;
-import app.runtime.AdsContext;
+import app.setup.AdsContext;
 import app.store.StoreTarget;
 import app.storelink.StoreRequest;
 import app.stores.DirectStoreTarget;
@@ -148,7 +148,7 @@ public final class MessagingBridge
             }
           }
         }
-        h0_2 measurement = FirebaseAnalytics.getInstance(this.nativeRuntime.activity).a;
+        h0_2 measurement = FirebaseAnalytics.getInstance(this.anative.activity).a;
         measurement.a(new c0_2(measurement, null, content.optString("e"), eventParams, false));
         break;
       case 3: 
@@ -176,6 +176,6 @@ public final class MessagingBridge
     shareIntent.putExtra("android.intent.extra.SUBJECT", title);
     shareIntent.setType("text/plain");
     // The chooser lets the user pick the receiving app. Only the text and subject are set.
-    this.nativeRuntime.activity.startActivity(Intent.createChooser(shareIntent, "Share..."));
+    this.anative.activity.startActivity(Intent.createChooser(shareIntent, "Share..."));
   }
 }

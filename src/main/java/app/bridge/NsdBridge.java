@@ -5,7 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import com.nosixfive.anative.ANative;
 
-import app.runtime.AdsContext;
+import app.setup.AdsContext;
 
 import org.json.JSONObject;
 
@@ -127,7 +127,7 @@ public final class NsdBridge
   
   public final NsdManager getNsdManager()
   {
-    return (NsdManager)nativeRuntime.activity.getSystemService("servicediscovery");
+    return (NsdManager)anative.activity.getSystemService("servicediscovery");
   }
   
   public NsdBridge(int id, ANative runtime, AdsContext context)

@@ -7,9 +7,9 @@ public final class PendingCall {
 
     public final int requestType;
 
-    public final BridgeSink owner;
+    public final ContextBehaviour owner;
 
-    public PendingCall(BridgeSink BridgeSink, int i) {
+    public PendingCall(ContextBehaviour BridgeSink, int i) {
         this.owner = BridgeSink;
         this.requestType = i;
     }

@@ -49,7 +49,7 @@ public final class PlayTaskListener implements OnFailureListener, OnSuccessListe
                 // Mode 0 sends the id and name straight away with no image. Any other mode first
                 // resolves an image and answers through imageCallback.
                 if (i != 0) {
-                    GameNativeActivity activity = GamesBridge.runtime.activity;
+                    GameNativeActivity activity = GamesBridge.anative.activity;
                     l_2 imageCallback = new l_2(false, this, profile);
                     // Mode 1 and 2 pick one of the two profile images; other modes have none
                     Uri imageUri = i != 1 ? i != 2 ? null : profile.t() ? profile.P() : null : profile.B() ? profile.S() : null;
@@ -81,9 +81,9 @@ public final class PlayTaskListener implements OnFailureListener, OnSuccessListe
             }
             default: {
                 Intent intent = (Intent) obj;
-                // onActivityResult in GamesBridge acts only on request code 40000, so it ignores
+                // onIntEvent in GamesBridge acts only on request code 40000, so it ignores
                 // this result.
-                this.bridge.runtime.activity.startActivityForResult(intent, 20000);
+                this.bridge.anative.activity.startActivityForResult(intent, 20000);
                 return;
             }
         }

@@ -15,7 +15,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.j_2
 import background.ForegroundInfoTask
 import background.QueueExecutor
-import callbacks.ActivityCallback
+import app.callbacks.ActivityCallback
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.impl.m2
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
@@ -122,7 +122,7 @@ class TaskRunnable(
                     deferred.delegate = provider
                 }
                 // Throws NullPointerException when no handler had been set.
-                handler!!
+                handler!!.handle(provider)
             }
 
             3 -> addToProviderSet()
@@ -257,7 +257,7 @@ class TaskRunnable(
 
             24 -> {
                 val callable = target as Callable<*>?
-                val future = (argument as ActivityCallback).future as h_2
+                val future = (argument as ActivityCallback).owner as h_2
                 try {
                     // A null callable or a thrown exception completes the future through l()
                     // instead of leaving it pending.

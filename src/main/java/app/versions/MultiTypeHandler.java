@@ -495,6 +495,10 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         switch (this.kind) {
+            case 4:
+                // The ads SDK has started: the payload (a NativeRunnable) runs.
+                ((Runnable) this.payload).run();
+                return;
             case 6:
                 Integer num = (Integer) obj;
                 PackCallbackDispatcher packCallbackDispatcher = (PackCallbackDispatcher) this.payload;

@@ -3,8 +3,8 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.BaseParcelable;
-import parcelwriter.ParcelWriter;
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
 
 public final class ParcelableRecord extends BaseParcelable {
     /**
@@ -29,13 +29,13 @@ public final class ParcelableRecord extends BaseParcelable {
         int headerStart = ParcelWriter.beginObject(parcel, 20293);
         // The size argument equals the byte width of the value written next: 4 for each int, 8 for
         // the long.
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
-        ParcelWriter.writeFieldHeader(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.subCode);
         ParcelWriter.writeString(parcel, 3, this.message);
-        ParcelWriter.writeFieldHeader(parcel, 4, 8);
+        ParcelWriter.writeHeader(parcel, 4, 8);
         parcel.writeLong(this.timestamp);
-        ParcelWriter.endObject(parcel, headerStart);
+        ParcelWriter.finishObject(parcel, headerStart);
     }
 }

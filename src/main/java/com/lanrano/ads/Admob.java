@@ -1,7 +1,7 @@
 package com.lanrano.ads;
 
-import adsupport.AdConfig;
-import adsupport.AdViewBase;
+import adsdk.AdViewBase;
+import adsdk.BannerSize;
 
 import adutil.AdFactory;
 
@@ -25,10 +25,10 @@ public class Admob extends BannerView {
    public void setNPA(boolean value) {
    }
    
-   public static AdConfig createAd(Context context, int adType){
-	    AdConfig defaultConfig = AdConfig.defaultConfig;
+   public static BannerSize createAd(Context context, int adType){
+	    BannerSize defaultConfig = BannerSize.defaultConfig;
 	    // enabled is forced to true whatever the factory returned.
-	    AdConfig adConfig = AdFactory.create(context, adType, 0);
+	    BannerSize adConfig = AdFactory.create(context, adType, 0);
   		adConfig.enabled=true;
   		return adConfig;
   		
@@ -36,9 +36,9 @@ public class Admob extends BannerView {
 
    @Override
    public void setUseSmartBanner(final int color) {
-      // Only records the flag and colour; nothing here applies them to a view.
-      useSmartBanner = true;
-      smartBannerColor = color;
+      // Only records the flag and width; loadBannerAd sizes the ad from them.
+      smartBanner = true;
+      smartBannerWidth = color;
    }
    
 }

@@ -2,7 +2,7 @@ package com.lanrano.ads;
 
 import adloader.AdLoader;
 
-import adsupport.RequestWrapper;
+import com.google.android.gms.ads.AdRequest;
 
 import android.app.Activity;
 
@@ -30,7 +30,7 @@ public class AdmobInt extends AdShowHandler {
    @Override
    public final void show(Activity activity) {
 	  AdRequest$Builder builder = new AdRequest$Builder(4);
-	  RequestWrapper wrap=new RequestWrapper(builder);
+	  AdRequest wrap=new AdRequest(builder);
       AdLoader.load(activity, adUnitInfo.name, wrap, new BannerLoadCallback(this,0));
    }
 

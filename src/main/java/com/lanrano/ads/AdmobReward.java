@@ -1,6 +1,6 @@
 package com.lanrano.ads;
 
-import adsupport.RequestWrapper;
+import com.google.android.gms.ads.AdRequest;
 
 import android.app.Activity;
 
@@ -33,7 +33,7 @@ public class AdmobReward extends AdShowHandler {
    @Override
    public final void show(Activity activity) {
 	  AdRequest$Builder builder = new AdRequest$Builder(4);
-	  RequestWrapper wrap=new RequestWrapper(builder);
+	  AdRequest wrap=new AdRequest(builder);
       // Starts a load through Gd.a; the result goes to RewardLoadCallback, built with this handler
       // and 0.
       Gd.a(activity, adUnitInfo.name, wrap, new RewardLoadCallback(this,0));

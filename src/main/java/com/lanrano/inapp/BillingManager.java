@@ -54,7 +54,7 @@ public final class BillingManager {
      play.runWhenReady(action);
   }
 
-  public final void consumePurchases(ArrayList<String> ids, Serializable extra) {
+  public final void consumePurchases(ArrayList<ProductRequest> ids, Serializable extra) {
      // An empty list throws even before initialize, and a null list throws NullPointerException
      // here.
      if (ids.size() == 0) {

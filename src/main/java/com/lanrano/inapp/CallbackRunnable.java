@@ -26,13 +26,13 @@ public final class CallbackRunnable implements Runnable {
         switch (kind) {
             case 0:
                 ProductDetailsHandler handler = (ProductDetailsHandler) owner;
-                ((BillingSetupListener) handler.play.listener)
+                ((BillingSetupListener) handler.play.store)
                         .deliverResult((ArrayList) data, handler.callback);
                 break;
 
             case 1:
                 InAppPlay play = (InAppPlay) owner;
-                BillingSetupListener listener = (BillingSetupListener) play.listener;
+                BillingSetupListener listener = (BillingSetupListener) play.store;
                 ProductItem info = (ProductItem) data;
                 listener.reportError(null, info != null ? info.productId : null);
                 break;

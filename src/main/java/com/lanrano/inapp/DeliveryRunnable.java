@@ -18,13 +18,13 @@ public final class DeliveryRunnable implements Runnable {
         switch (kind) {
             case 0:
                 ProductQueryCallback query = (ProductQueryCallback) owner;
-                ((BillingSetupListener) query.play.listener)
+                ((BillingSetupListener) query.play.store)
                         .deliverResult(null, query.callback);
                 break;
 
             default:
                 ProductDetailsHandler handler = (ProductDetailsHandler) owner;
-                ((BillingSetupListener) handler.play.listener)
+                ((BillingSetupListener) handler.play.store)
                         .deliverResult(null, handler.callback);
                 break;
         }

@@ -16,17 +16,17 @@ public final class FlowFailureRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((BillingSetupListener) owner.play.listener)
+                ((BillingSetupListener) owner.play.store)
                         .reportError(null, owner.product.productId);
                 break;
 
             case 1:
-                ((BillingSetupListener) owner.play.listener)
+                ((BillingSetupListener) owner.play.store)
                         .reportError(null, owner.product.productId);
                 break;
 
             default:
-                ((BillingSetupListener) owner.play.listener)
+                ((BillingSetupListener) owner.play.store)
                         .reportError(null, owner.product.productId);
                 break;
         }

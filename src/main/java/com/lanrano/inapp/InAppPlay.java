@@ -124,5 +124,15 @@ class InAppPlay extends AbstractStore implements PurchasesUpdatedListener {
      }
    }
 
+   // The type-visitor and request roles of AbstractStore are not used by billing.
+   @Override public void visitTypeVariable(java.lang.reflect.TypeVariable<?> type) {}
+   @Override public void visitWildcard(java.lang.reflect.WildcardType type) {}
+   @Override public void visitClass(Class<?> type) {}
+   @Override public void visitParameterized(java.lang.reflect.ParameterizedType type) {}
+   @Override public AbstractStore create() { return null; }
+   @Override public void handle(androidx.work.impl.model.i_2 spec) {}
+   @Override public void reset() {}
+   @Override public String describe() { return null; }
+
    public InAppPlay() {}
 }

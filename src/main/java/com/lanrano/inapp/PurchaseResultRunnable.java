@@ -19,12 +19,12 @@ public final class PurchaseResultRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((BillingSetupListener) play.listener)
+                ((BillingSetupListener) play.store)
                         .reportError(purchase, purchase.productId);
                 break;
 
             default:
-                ((BillingSetupListener) play.listener)
+                ((BillingSetupListener) play.store)
                         .reportError(purchase, purchase.productId);
                 break;
         }

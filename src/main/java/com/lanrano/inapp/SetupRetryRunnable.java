@@ -16,11 +16,11 @@ public final class SetupRetryRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((BillingSetupListener) play.listener).reportError(null, null);
+                ((BillingSetupListener) play.store).reportError(null, null);
                 break;
 
             default:
-                ((BillingSetupListener) play.listener).reportError(null, null);
+                ((BillingSetupListener) play.store).reportError(null, null);
                 break;
         }
     }

@@ -170,7 +170,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     public final void b(Drawable drawable) {
         byte[] byteArray = null;
         final PlayTaskListener listener = (PlayTaskListener) this.b;
-        ((GamesBridge) listener.owner).consentRequested = false;
+        ((GamesBridge) listener.bridge).consentRequested = false;
         String firstValue = ((com.google.android.gms.games.d_2) this.a).j0();
         String secondValue = ((com.google.android.gms.games.d_2) this.a).G();
         if (drawable != null) {
@@ -188,7 +188,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
                 // Ignore icon extraction errors
             }
         }
-        ((GamesBridge) listener.owner).sendMessage(1, 0, 1, 0,
+        ((GamesBridge) listener.bridge).sendMessage(1, 0, 1, 0,
             GamesBridge.buildPayload(firstValue, secondValue, byteArray));
     }
 

@@ -35,7 +35,7 @@ import adsize.BannerSize;
 import adsutil.JsonFields;
 import adsutil.JsonWritable;
 import assets.AssetProvider;
-import callbacks.ActivityCallback;
+import app.callbacks.ActivityCallback;
 import checks.ScopeChecks;
 import eval.ValueConverter;
 import inject.CachedProvider;

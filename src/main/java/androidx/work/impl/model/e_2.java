@@ -1,0 +1,19 @@
+package androidx.work.impl.model;
+
+import androidx.work.impl.m_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stops work by its start token; each stopped token is kept with the reason it was stopped for.
+ */
+public class e_2 {
+    public final Map<m_2, Integer> stopped = new HashMap<>();
+
+    public void d(m_2 token, int reason) {
+        synchronized (this.stopped) {
+            this.stopped.put(token, reason);
+        }
+    }
+}

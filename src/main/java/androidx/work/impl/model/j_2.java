@@ -1,0 +1,14 @@
+package androidx.work.impl.model;
+
+/**
+ * Identifies one generation of a work spec.
+ */
+public final class j_2 {
+    public final String a;
+    public final int b;
+
+    public j_2(String workSpecId, int generation) {
+        this.a = workSpecId;
+        this.b = generation;
+    }
+}

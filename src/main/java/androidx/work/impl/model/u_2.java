@@ -1,0 +1,20 @@
+package androidx.work.impl.model;
+
+import com.google.android.gms.ads.internal.overlay.m_2;
+
+import converters.ClientConverter;
+
+/**
+ * An API description: its name, the builder of its clients and the key they are kept under.
+ */
+public final class u_2 {
+    public final String name;
+    public final ClientConverter builder;
+    public final m_2 key;
+
+    public u_2(String name, ClientConverter builder, m_2 key) {
+        this.name = name;
+        this.builder = builder;
+        this.key = key;
+    }
+}

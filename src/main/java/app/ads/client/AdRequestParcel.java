@@ -1,0 +1,108 @@
+package app.ads.client;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * An ad request, ids 1 to 27 in constructor order; ParcelCreator type 8.
+ */
+public final class AdRequestParcel extends BaseParcelable {
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelCreator(8);
+    public final int version;
+    public final long birthday;
+    public final Bundle extras;
+    public final int gender;
+    public final ArrayList<String> keywords;
+    public final boolean testDevice;
+    public final int childDirected;
+    public final boolean manualImpressions;
+    public final String publisherId;
+    public final TokenRecord searchToken;
+    public final Location location;
+    public final String contentUrl;
+    public final Bundle networkExtras;
+    public final Bundle customTargeting;
+    public final ArrayList<String> categoryExclusions;
+    public final String requestAgent;
+    public final String requestPackage;
+    public final boolean designedForFamilies;
+    public final KeyValue adInfo;
+    public final int underAgeOfConsent;
+    public final String maxContentRating;
+    public final ArrayList<String> neighboringUrls;
+    public final int timeoutMillis;
+    public final String adString;
+    public final int origin;
+    public final long requestTime;
+    public final long uptime;
+
+    public AdRequestParcel(int version, long birthday, Bundle extras, int gender, ArrayList<String> keywords, boolean testDevice, int childDirected, boolean manualImpressions, String publisherId, TokenRecord searchToken, Location location, String contentUrl, Bundle networkExtras, Bundle customTargeting, ArrayList<String> categoryExclusions, String requestAgent, String requestPackage, boolean designedForFamilies, KeyValue adInfo, int underAgeOfConsent, String maxContentRating, ArrayList<String> neighboringUrls, int timeoutMillis, String adString, int origin, long requestTime, long uptime) {
+        this.version = version;
+        this.birthday = birthday;
+        this.extras = extras;
+        this.gender = gender;
+        this.keywords = keywords;
+        this.testDevice = testDevice;
+        this.childDirected = childDirected;
+        this.manualImpressions = manualImpressions;
+        this.publisherId = publisherId;
+        this.searchToken = searchToken;
+        this.location = location;
+        this.contentUrl = contentUrl;
+        this.networkExtras = networkExtras;
+        this.customTargeting = customTargeting;
+        this.categoryExclusions = categoryExclusions;
+        this.requestAgent = requestAgent;
+        this.requestPackage = requestPackage;
+        this.designedForFamilies = designedForFamilies;
+        this.adInfo = adInfo;
+        this.underAgeOfConsent = underAgeOfConsent;
+        this.maxContentRating = maxContentRating;
+        this.neighboringUrls = neighboringUrls;
+        this.timeoutMillis = timeoutMillis;
+        this.adString = adString;
+        this.origin = origin;
+        this.requestTime = requestTime;
+        this.uptime = uptime;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.version);
+        ParcelWriter.writeLong(parcel, 2, this.birthday);
+        ParcelWriter.writeBundle(parcel, 3, this.extras);
+        ParcelWriter.writeInt(parcel, 4, this.gender);
+        ParcelWriter.writeStringList(parcel, 5, this.keywords);
+        ParcelWriter.writeBoolean(parcel, 6, this.testDevice);
+        ParcelWriter.writeInt(parcel, 7, this.childDirected);
+        ParcelWriter.writeBoolean(parcel, 8, this.manualImpressions);
+        ParcelWriter.writeString(parcel, 9, this.publisherId);
+        ParcelWriter.writeParcelable(parcel, 10, this.searchToken, flags);
+        ParcelWriter.writeParcelable(parcel, 11, this.location, flags);
+        ParcelWriter.writeString(parcel, 12, this.contentUrl);
+        ParcelWriter.writeBundle(parcel, 13, this.networkExtras);
+        ParcelWriter.writeBundle(parcel, 14, this.customTargeting);
+        ParcelWriter.writeStringList(parcel, 15, this.categoryExclusions);
+        ParcelWriter.writeString(parcel, 16, this.requestAgent);
+        ParcelWriter.writeString(parcel, 17, this.requestPackage);
+        ParcelWriter.writeBoolean(parcel, 18, this.designedForFamilies);
+        ParcelWriter.writeParcelable(parcel, 19, this.adInfo, flags);
+        ParcelWriter.writeInt(parcel, 20, this.underAgeOfConsent);
+        ParcelWriter.writeString(parcel, 21, this.maxContentRating);
+        ParcelWriter.writeStringList(parcel, 22, this.neighboringUrls);
+        ParcelWriter.writeInt(parcel, 23, this.timeoutMillis);
+        ParcelWriter.writeString(parcel, 24, this.adString);
+        ParcelWriter.writeInt(parcel, 25, this.origin);
+        ParcelWriter.writeLong(parcel, 26, this.requestTime);
+        ParcelWriter.writeLong(parcel, 27, this.uptime);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

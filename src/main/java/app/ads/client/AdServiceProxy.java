@@ -1,0 +1,12 @@
+package app.ads.client;
+
+import com.google.android.gms.internal.ads.Eb;
+
+import remoteobject.ObjectHolder;
+
+/**
+ * The ads service as the client calls it: builds an ad for a unit from the wrapped context.
+ */
+public interface AdServiceProxy {
+    Object loadAd(ObjectHolder context, AdSizeParcel adSize, String adUnitId, Eb adapterCreator, int clientVersion);
+}

@@ -1,0 +1,35 @@
+package app.ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * An ad unit with its format, request and orientation; ParcelCreator type 4.
+ */
+public final class AdUnitRecord extends BaseParcelable {
+    public static final Parcelable.Creator<AdUnitRecord> CREATOR = new ParcelCreator(4);
+    public final String adUnitId;
+    public final int format;
+    public final AdRequestParcel request;
+    public final int orientation;
+
+    public AdUnitRecord(String adUnitId, int format, AdRequestParcel request, int orientation) {
+        this.adUnitId = adUnitId;
+        this.format = format;
+        this.request = request;
+        this.orientation = orientation;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.adUnitId);
+        ParcelWriter.writeInt(parcel, 2, this.format);
+        ParcelWriter.writeParcelable(parcel, 3, this.request, flags);
+        ParcelWriter.writeInt(parcel, 4, this.orientation);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * One count; ParcelCreator type 1 reads only id 2.
+ */
+public final class CountRecord extends BaseParcelable {
+    public static final Parcelable.Creator<CountRecord> CREATOR = new ParcelCreator(1);
+    public final int count;
+
+    public CountRecord(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 2, this.count);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * One id; ParcelCreator decodes it for any type outside 0 to 11, reading only id 2.
+ */
+public final class IdRecord extends BaseParcelable {
+    public static final Parcelable.Creator<IdRecord> CREATOR = new ParcelCreator(12);
+    public final int id;
+
+    public IdRecord(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 2, this.id);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

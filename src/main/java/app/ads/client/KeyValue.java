@@ -1,0 +1,29 @@
+package app.ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * A key and its value; ParcelCreator type 0 reads ids 1 and 2.
+ */
+public final class KeyValue extends BaseParcelable {
+    public static final Parcelable.Creator<KeyValue> CREATOR = new ParcelCreator(0);
+    public final String key;
+    public final String value;
+
+    public KeyValue(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.key);
+        ParcelWriter.writeString(parcel, 2, this.value);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads.client;
+
+import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.Pa;
+
+import java.util.List;
+
+import remoteobject.ObjectHandle;
+
+/**
+ * The Mobile Ads settings that MobileAdsSettingsStub answers calls with, one method per
+ * transaction code.
+ */
+public interface MobileAdsSettings {
+    void initialize();
+
+    void setAppVolume(float volume);
+
+    void setAppId(String appId);
+
+    void setAppMuted(boolean muted);
+
+    void setAppInfo(ObjectHandle handle, String info);
+
+    void setCustomContext(ObjectHandle handle, String context);
+
+    float getAppVolume();
+
+    boolean isAppMuted();
+
+    String getVersionString();
+
+    void setVersionOverride(String version);
+
+    void setInspectorConfig(Eb config);
+
+    void addInitializationCallback(Pa callback);
+
+    List getStatusList();
+
+    void setSize(SizeRecord size);
+
+    void openAdInspector();
+
+    void setAdInspectorClosedListener(AdInspectorClosedListener listener);
+
+    void setDebugLogging(boolean enabled);
+
+    void setAppPackage(String packageName);
+}

@@ -1,0 +1,14 @@
+package app.features;
+
+/**
+ * A named service feature at a version.
+ */
+public final class ApiFeature {
+    public final String name;
+    public final long version;
+
+    public ApiFeature(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+}

@@ -1,0 +1,36 @@
+package appshortcuts;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.PersistableBundle;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * A named persistable bundle with two optional flags; MultiParcelCreator type 0.
+ */
+public final class BundleEntry extends BaseParcelable {
+    public static final Parcelable.Creator<BundleEntry> CREATOR = new MultiParcelCreator(0);
+    public final String name;
+    public final PersistableBundle bundle;
+    public final Boolean firstFlag;
+    public final Boolean secondFlag;
+
+    public BundleEntry(String name, PersistableBundle bundle, Boolean firstFlag, Boolean secondFlag) {
+        this.name = name;
+        this.bundle = bundle;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.name);
+        ParcelWriter.writeParcelable(parcel, 2, this.bundle, flags);
+        ParcelWriter.writeBooleanObject(parcel, 3, this.firstFlag);
+        ParcelWriter.writeBooleanObject(parcel, 4, this.secondFlag);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

@@ -1,0 +1,131 @@
+package ads.wrapper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import adsdk.FullScreenCallback;
+import adsdk.LoadError;
+import adsdk.ShowError;
+import com.google.android.gms.internal.ads.Gd;
+import com.google.android.gms.internal.ads.Js;
+import com.google.android.gms.internal.ads.Xa;
+import mediationapi.AdEventListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediationForwardingTest {
+    private final List<String> log = new ArrayList<>();
+
+    private final AdEventListener rec = new AdEventListener() {
+        public void onAdLoaded() { log.add("loaded"); }
+        public void onAdFailedToLoad(int code, String message) { log.add("failedToLoad " + code); }
+        public void onAdOpened() { log.add("opened"); }
+        public void onAdClosed() { log.add("closed"); }
+        public void onAdClicked() { log.add("clicked"); }
+        public void onAdImpression() { log.add("impression"); }
+        public void onAdFailedToShow(int code, String message) { log.add("failedToShow " + code); }
+    };
+
+    private List<String> take() {
+        List<String> out = new ArrayList<>(log);
+        log.clear();
+        return out;
+    }
+
+    private static void fireShowEvents(FullScreenCallback cb) {
+        cb.onAdClicked();
+        cb.onAdDismissed();
+        cb.onAdFailedToShow(new ShowError(3, "busy"));
+        cb.onAdImpression();
+        cb.onAdShowed();
+    }
+
+    private static void fireBannerEvents(AdListenerWrapper w) {
+        w.onAdClosed();
+        w.onAdFailedToLoad(new LoadError(2, "none"));
+        w.onAdImpression();
+        w.onAdLoaded();
+        w.onAdOpened();
+        w.onAdClicked();
+    }
+
+    @Test
+    public void fullScreenCallbacksForwardTheirTypesEvents() {
+        fireShowEvents(new AdCallbackWrapper(null, new Js() {
+            public void a() { log.add("js closed"); }
+            public void n() { log.add("js opened"); }
+        }));
+        assertEquals(List.of("js closed", "js opened"), take());
+        Object[] loaders = {
+            new mediation.InterstitialLoader(rec, null, null), new mediation.RewardedLoader(rec, null, null),
+            new bridge.InterstitialLoader(rec, null, null), new bridge.RewardedLoader(rec, null, null)};
+        for (int type = 3; type <= 6; type++) {
+            fireShowEvents(new AdCallbackWrapper(loaders[type - 3], type));
+            assertEquals("type " + type, List.of("clicked", "closed", "failedToShow 3", "impression", "opened"), take());
+        }
+    }
+
+    @Test
+    public void bannerListenersForwardTheirTypesEvents() {
+        fireBannerEvents(new AdListenerWrapper(error -> log.add("zn " + error)));
+        assertEquals(List.of("zn " + new LoadError(2, "none")), take());
+
+        FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
+        View adView = new View(RuntimeEnvironment.getApplication());
+        mediation.BannerHolder mh = new mediation.BannerHolder();
+        bridge.BannerHolder bh = new bridge.BannerHolder();
+        mh.container = bh.container = container;
+        mh.adView = bh.adView = adView;
+        Object[] targets = {new mediation.BannerListener(mh, rec), new bridge.BannerListener(bh, rec)};
+        for (int type = 2; type <= 3; type++) {
+            container.addView(adView);
+            fireBannerEvents(new AdListenerWrapper(targets[type - 2], type));
+            assertEquals("type " + type, List.of("closed", "failedToLoad 2", "impression", "loaded", "opened", "clicked"), take());
+            assertNull(adView.getParent());
+        }
+    }
+
+    @Test
+    public void loadCallbacksHandTheAdToTheLoaderAndItsListeners() {
+        FullScreenCallback show = new FullScreenCallback() {};
+        mediation.InterstitialLoader mi = new mediation.InterstitialLoader(rec, rec, show);
+        bridge.InterstitialLoader bi = new bridge.InterstitialLoader(rec, null, show);
+        mediation.RewardedLoader mr = new mediation.RewardedLoader(rec, rec, show);
+        bridge.RewardedLoader br = new bridge.RewardedLoader(rec, null, show);
+
+        Xa ad = new Xa();
+        new BannerLoadCallback(mi, 1).onAdLoaded(ad);
+        assertEquals(List.of("loaded", "loaded"), take());
+        assertSame(ad, mi.adHolder.ad);
+        assertSame(show, ad.contentCallback);
+        new BannerLoadCallback(bi, 2).onAdLoaded(ad);
+        assertEquals(List.of("loaded"), take());
+        assertSame(ad, bi.adHolder.ad);
+
+        Gd rewarded = new Gd();
+        new RewardLoadCallback(mr, 1).onAdLoaded(rewarded);
+        new RewardLoadCallback(br, 2).onAdLoaded(rewarded);
+        assertEquals(List.of("loaded", "loaded", "loaded"), take());
+        assertSame(rewarded, mr.adHolder.ad);
+        assertSame(rewarded, br.adHolder.ad);
+        assertSame(show, rewarded.c.a);
+
+        LoadError err = new LoadError(3, "no fill");
+        new BannerLoadCallback(mi, 1).onAdFailedToLoad(err);
+        new BannerLoadCallback(bi, 2).onAdFailedToLoad(err);
+        new RewardLoadCallback(mr, 1).onAdFailedToLoad(err);
+        new RewardLoadCallback(br, 2).onAdFailedToLoad(err);
+        assertEquals(List.of("failedToLoad 3", "failedToLoad 3", "failedToLoad 3", "failedToLoad 3"), take());
+    }
+}

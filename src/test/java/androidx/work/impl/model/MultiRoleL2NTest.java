@@ -1,0 +1,215 @@
+package androidx.work.impl.model;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.JsonWriter;
+
+import com.applovin.sdk.AppLovinAdSize;
+import com.google.ads.mediation.applovin.a_2;
+import com.google.ads.mediation.applovin.b_2;
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.internal.consent_sdk.c_2;
+import com.google.android.gms.internal.measurement.b0_2;
+import com.google.android.gms.internal.measurement.g_2;
+import com.google.android.gms.internal.measurement.m_2;
+import com.google.android.gms.internal.measurement.o_2;
+import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.play_billing.D0_2;
+import com.google.android.gms.internal.play_billing.I0_2;
+import com.google.android.gms.internal.play_billing.L0_2;
+import com.google.android.gms.internal.play_billing.U0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.StringWriter;
+import java.net.InetSocketAddress;
+import java.util.Collections;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import adsize.BannerSize;
+import adsutil.PingConfig;
+import app.versions.MultiTypeHandler;
+import inject.DelegateProvider;
+import inject.Provider;
+import logging.LogTransport;
+import rpc.RpcClient;
+import scope.ScopeNode;
+import transport.TransportClient;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiRoleL2NTest {
+    public static class OtherFactory extends CctBackendFactory {
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void backendNamesResolveFromServiceMetaData() {
+        ServiceInfo info = new ServiceInfo();
+        info.name = TransportBackendDiscovery.class.getName();
+        info.packageName = context.getPackageName();
+        info.metaData = new Bundle();
+        info.metaData.putString("backend:" + CctBackendFactory.class.getName(), "cct, shared");
+        info.metaData.putString("backend:" + OtherFactory.class.getName(), " shared ,other,");
+        info.metaData.putString("backend:no.such.Factory", "ghost");
+        info.metaData.putString("other:" + OtherFactory.class.getName(), "hidden");
+        shadowOf(context.getPackageManager()).addOrUpdateService(info);
+
+        l_2 registry = new l_2((Object) context, null);
+        assertSame(CctBackendFactory.class, registry.a("cct").getClass());
+        assertTrue(registry.a("other") instanceof OtherFactory);
+        assertNotNull(registry.a("shared"));
+        assertNull(registry.a("unknown"));
+        assertNull(registry.a("ghost"));
+        assertNull(registry.a("hidden"));
+        assertNull(registry.a(""));
+    }
+
+    @Test
+    public void billingRecordsReachTransportWithContext() {
+        l_2 log = new l_2(context, new L0_2());
+        TransportClient.instance().sent.clear();
+        D0_2 event = new D0_2();
+
+        log.f(event, 5);
+        log.g(event, 6, 1234L);
+        log.h(event, 0L, true);
+        log.m(null);
+        assertEquals(3, TransportClient.instance().sent.size());
+        TransportClient.Event first = TransportClient.instance().sent.get(0);
+        assertEquals("PLAY_BILLING_LIBRARY", first.name);
+        assertTrue(first.bytes.length > 0);
+        U0_2 record = (U0_2) first.payload;
+        assertSame(event, record.d0);
+        assertEquals(5, record.context.value);
+        U0_2 timed = (U0_2) TransportClient.instance().sent.get(1).payload;
+        assertEquals(6, timed.context.value);
+        assertEquals(1234L, timed.context.time);
+        U0_2 flagged = (U0_2) TransportClient.instance().sent.get(2).payload;
+        assertEquals(6, flagged.context.value);
+        assertEquals(0L, flagged.context.time);
+        assertTrue(flagged.d0.flags.flag);
+        assertFalse(event.flags.flag);
+
+        ((LogTransport) log.b).transport = e -> {
+            throw new IllegalStateException("transport down");
+        };
+        log.k(new I0_2());
+        log.c(event);
+    }
+
+    @Test
+    public void requestJsonWithBodyAndWithout() throws Exception {
+        byte[] body = "{\"a\":1}".getBytes("UTF-8");
+        JSONObject with = writeRequest(new n("http://localhost/ad", "POST",
+                Collections.singletonMap("Accept", Collections.singletonList("json")), body));
+        JSONObject params = with.getJSONObject("params");
+        assertEquals("http://localhost/ad", params.getJSONObject("firstline").getString("uri"));
+        assertEquals("POST", params.getJSONObject("firstline").getString("verb"));
+        assertEquals("Accept", params.getJSONArray("headers").getJSONObject(0).getString("name"));
+        assertArrayEquals(body, Base64.decode(params.getString("body"), 0));
+
+        JSONObject none = writeRequest(new n("http://localhost/ad", "GET", Collections.emptyMap(), null));
+        assertFalse(none.getJSONObject("params").has("body"));
+        assertEquals("GET", none.getJSONObject("params").getJSONObject("firstline").getString("verb"));
+    }
+
+    private static JSONObject writeRequest(n request) throws Exception {
+        StringWriter out = new StringWriter();
+        JsonWriter writer = new JsonWriter(out);
+        writer.beginObject();
+        request.b(writer);
+        writer.endObject();
+        writer.close();
+        return new JSONObject(out.toString());
+    }
+
+    @Test
+    public void pingReachesLocalServer() throws Exception {
+        BlockingQueue<String> agents = new ArrayBlockingQueue<>(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ping", exchange -> {
+            agents.add(exchange.getRequestHeaders().getFirst("User-Agent"));
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/ping";
+            assertNotNull(new l_2(new PingConfig("test-agent"), context).e(url));
+            assertEquals("test-agent", agents.poll(10, TimeUnit.SECONDS));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void rpcReplyWithMessengerIsResent() {
+        RpcClient rpc = new RpcClient();
+        Bundle request = new Bundle();
+        l_2 continuation = new l_2(rpc, request);
+        Bundle plain = new Bundle();
+        Task<Bundle> plainTask = Tasks.forResult(plain);
+        assertSame(plainTask, continuation.then(plainTask));
+        Task<Bundle> failed = Tasks.forException(new Exception("no"));
+        assertSame(failed, continuation.then(failed));
+        assertTrue(rpc.sent.isEmpty());
+
+        Bundle messenger = new Bundle();
+        messenger.putString("google.messenger", "m");
+        Task<Bundle> messengerTask = Tasks.forResult(messenger);
+        assertNotSame(messengerTask, continuation.then(messengerTask));
+        assertEquals(Collections.singletonList(request), rpc.sent);
+    }
+
+    @Test
+    public void measurementScopeRunsStatements() {
+        n runtime = new n();
+        ScopeNode scope = (ScopeNode) runtime.b;
+        assertSame(com.google.android.gms.internal.measurement.n.A8, runtime.a(scope));
+        assertSame(b0_2.a, runtime.a(scope, new t1_2(new g_2(1)), new t1_2(new m_2("require", "internal.platform"))));
+        assertEquals(0.0, ((g_2) runtime.a(scope, new t1_2(new o_2("runtime.counter")))).a, 0);
+    }
+
+    @Test
+    public void appLovinBannerRequestedByZoneOrBySize() {
+        Bundle server = new Bundle();
+        server.putString("zone_id", "zone-1");
+        b_2 byZone = new b_2(context, new a_2(), new a_2());
+        new n(server, AppLovinAdSize.BANNER, new BannerSize(320, 50), byZone).onInitializeSuccess();
+        assertEquals("zone-1", byZone.ad.zoneId);
+        assertTrue(byZone.shown);
+        float density = context.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(50 * density), byZone.a.b.getLayoutParams().height);
+
+        b_2 bySize = new b_2(context, new a_2(), new a_2());
+        new n(new Bundle(), AppLovinAdSize.MREC, new BannerSize(300, 250), bySize).onInitializeSuccess();
+        assertNull(bySize.ad.zoneId);
+        assertSame(AppLovinAdSize.MREC, bySize.ad.size);
+    }
+
+    @Test
+    public void assetPackGraphBindsItsDelegate() {
+        n graph = new n(new MultiTypeHandler(28));
+        c_2 last = (c_2) ((Provider) graph.d).get();
+        Object bound = ((DelegateProvider) last.deps[5]).get();
+        assertTrue(bound instanceof com.google.android.play.core.assetpacks.r_2);
+        assertSame(bound, ((DelegateProvider) last.deps[5]).get());
+    }
+}

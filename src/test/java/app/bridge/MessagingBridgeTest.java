@@ -1,0 +1,117 @@
+package app.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.c0_2;
+import com.nosixfive.gamenative.GameNativeActivity;
+import com.unity3d.player.UnityPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.storelink.StoreRequest;
+import app.stores.KnownStoreTarget;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagingBridgeTest {
+    private GameNativeActivity act;
+
+    @Before
+    public void start() {
+        act = Robolectric.buildActivity(GameNativeActivity.class).setup().get();
+        act.analytics.a.events.clear();
+        UnityPlayer.messages.clear();
+    }
+
+    private void send(int module, int type, int rid, String data) {
+        act.anative.onMessage("{\"co\":" + module + ",\"c\":" + type + ",\"r\":" + rid + ",\"a1\":0,\"a2\":0,\"d\":" + data + "}");
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text and subject of the share chooser the last request started. */
+    private String[] shared() {
+        Intent chooser = shadowOf(act).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        return new String[] {share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_SUBJECT)};
+    }
+
+    @Test
+    public void shareStoreLinkMapsStoreCodes() {
+        // mt 3, 4 and 7 pick stores 0, 1 and 4; any other code (5) picks store 3.
+        int[][] codes = {{3, 2, 0}, {4, 10, 1}, {7, 9, 4}, {5, 1, 3}};
+        for (int[] c : codes) {
+            send(5, 1, 1, "{\"ti\":\"Play this\",\"mt\":" + c[0] + ",\"mp\":\"com.example.other\"}");
+            String web = new KnownStoreTarget(c[2]).getWebUrl(new StoreRequest("com.example.other", c[1], null, null));
+            String[] sent = shared();
+            assertEquals(web, sent[0]);
+            assertTrue(web.endsWith("com.example.other"));
+            assertEquals("Play this", sent[1]);
+        }
+    }
+
+    @Test
+    public void shareTextAndLink() {
+        send(5, 2, 1, "{\"t\":\"My score\",\"u\":\"http://localhost/s\"}");
+        String[] sent = shared();
+        assertEquals("http://localhost/s", sent[0]);
+        assertEquals("My score", sent[1]);
+    }
+
+    @Test
+    public void logsEventWithParameters() {
+        send(6, 2, 1, "{\"e\":\"level_end\",\"p\":{\"name\":\"cave\",\"score\":42,\"time\":1.5}}");
+        List<c0_2> events = act.analytics.a.events;
+        assertEquals(1, events.size());
+        assertEquals("level_end", events.get(0).name);
+        Bundle p = events.get(0).params;
+        assertEquals("cave", p.getString("name"));
+        assertEquals(42, p.getInt("score"));
+        assertEquals(1.5, p.getDouble("time"), 0);
+    }
+
+    @Test
+    public void booleanParameterThrowsAndLogsNothing() {
+        assertThrows(RuntimeException.class,
+                () -> send(6, 2, 1, "{\"e\":\"x\",\"p\":{\"n\":1,\"on\":true}}"));
+        assertTrue(act.analytics.a.events.isEmpty());
+    }
+
+    @Test
+    public void pushTokenRepliesUnderRequestIdSameTwice() throws Exception {
+        send(6, 3, 7, "{}");
+        send(6, 3, 8, "{}");
+        List<JSONObject> replies = new ArrayList<>();
+        for (int i = 0; i < 200 && replies.size() < 2; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            replies.clear();
+            for (String m : UnityPlayer.messages) {
+                JSONObject json = new JSONObject(m);
+                if (json.getInt("co") == 6) replies.add(json);
+            }
+        }
+        JSONObject first = replies.get(0);
+        JSONObject second = replies.get(1);
+        assertEquals(7, first.getInt("r"));
+        assertEquals(8, second.getInt("r"));
+        assertEquals(1, first.getInt("a1"));
+        String token = first.getJSONObject("d").getString("t");
+        assertTrue(token.length() > 20);
+        assertEquals(token, second.getJSONObject("d").getString("t"));
+    }
+}

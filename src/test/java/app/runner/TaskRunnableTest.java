@@ -1,0 +1,91 @@
+package app.runner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.callbacks.ActivityCallback;
+import background.QueueExecutor;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.concurrent.h_2;
+import components.DeferredProvider;
+import components.LazyProviderSet;
+import inject.Provider;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.Callable;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnableTest {
+    @Test
+    public void providerSetQueuesUntilValuesExistThenResolvesAtOnce() {
+        LazyProviderSet set = new LazyProviderSet();
+        Provider first = () -> "a";
+        new TaskRunnable(3, set, first).run();
+        assertEquals(Collections.singleton(first), set.pending);
+        set.values = new HashSet<>();
+        new TaskRunnable(3, set, (Provider) () -> "b").run();
+        assertEquals(Collections.singleton("b"), set.values);
+        assertEquals(1, set.pending.size());
+    }
+
+    @Test
+    public void deferredProviderIsBoundOnceAndHandedToItsHandler() {
+        List<Provider> heard = new ArrayList<>();
+        DeferredProvider deferred = new DeferredProvider(heard::add);
+        Provider provider = () -> "v";
+        new TaskRunnable(2, deferred, provider).run();
+        assertSame(provider, deferred.delegate);
+        assertEquals(Collections.singletonList(provider), heard);
+        try {
+            new TaskRunnable(2, deferred, provider).run();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void serialStepSchedulesTheNextTaskEvenWhenItsCommandThrows() {
+        List<Runnable> ran = new ArrayList<>();
+        QueueExecutor queue = new QueueExecutor(ran::add);
+        Runnable next = () -> { };
+        queue.tasks.add(next);
+        try {
+            new TaskRunnable(12, (Runnable) () -> {
+                throw new IllegalStateException("boom");
+            }, queue).run();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        assertEquals(Collections.singletonList(next), ran);
+    }
+
+    @Test
+    public void failuresCompleteTheirTaskOrFuture() {
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
+        new TaskRunnable(9, null, source).run();
+        assertTrue(source.getTask().getException() instanceof NullPointerException);
+
+        h_2 future = new h_2();
+        Callable<Object> failing = () -> {
+            throw new IllegalArgumentException("bad");
+        };
+        new TaskRunnable(24, failing, new ActivityCallback(future, 0)).run();
+        assertTrue(future.failure instanceof IllegalArgumentException);
+    }
+
+    @Test
+    public void targetOfTheWrongTypeThrowsClassCastException() {
+        try {
+            new TaskRunnable(3, "not a provider set", null).run();
+            fail();
+        } catch (ClassCastException expected) {
+        }
+    }
+}

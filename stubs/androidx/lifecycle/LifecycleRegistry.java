@@ -1,0 +1,13 @@
+// Stand-in for androidx.lifecycle's LifecycleRegistry (outside code): keeps the observers added to it.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LifecycleRegistry {
+    public final List<Object> observers = new ArrayList<>();
+
+    public void a(Object observer) {
+        observers.add(observer);
+    }
+}

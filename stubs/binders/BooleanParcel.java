@@ -1,0 +1,27 @@
+// Stand-in for a Play services boolean result parcel (outside code): a framed record that appshortcuts.MultiParcelCreator reads back.
+package binders;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * One flag; MultiParcelCreator type 4.
+ */
+public final class BooleanParcel extends BaseParcelable {
+    public static final Parcelable.Creator<BooleanParcel> CREATOR = new appshortcuts.MultiParcelCreator(4);
+    public final boolean value;
+
+    public BooleanParcel(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeBoolean(parcel, 1, this.value);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a second mediation adapter (bridge)'s interstitial loader (outside code): the platform listener,
+// an optional load listener, the show callback it installs and where the loaded ad is kept.
+package bridge;
+
+import adsdk.FullScreenCallback;
+import mediationapi.AdEventListener;
+import mediationapi.AdHolder;
+
+public class InterstitialLoader {
+    public final AdEventListener listener;
+    public final AdEventListener loadListener;
+    public final FullScreenCallback contentCallback;
+    public final AdHolder adHolder = new AdHolder();
+
+    public InterstitialLoader(AdEventListener listener, AdEventListener loadListener, FullScreenCallback contentCallback) {
+        this.listener = listener;
+        this.loadListener = loadListener;
+        this.contentCallback = contentCallback;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Play services' bound-service client base (outside code): subclasses name the
+// service, the features it needs and wrap its binder.
+package clientbase;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import clientconfig.ClientConfig;
+
+public abstract class ServiceClientBase {
+    public ServiceClientBase(Context context, Looper looper, int id, ClientConfig config,
+            com.google.android.gms.common.api.f_2 callbacks, com.google.android.gms.common.api.g_2 listener, int option) {
+    }
+
+    public abstract IInterface asInterface(IBinder binder);
+
+    public abstract apibase.ApiFeature[] getApiFeatures();
+
+    public abstract String getServiceDescriptor();
+
+    public abstract String getStartServiceAction();
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's ad click listener (outside code).
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+    void adClicked(AppLovinAd ad);
+}

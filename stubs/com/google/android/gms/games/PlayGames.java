@@ -1,0 +1,161 @@
+// Stand-in for the Play Games service (outside code): what the client stand-ins talk to, kept in
+// memory. Signed out until a local player is set (setPlayer, or the system property
+// playgames.player = "id,name[,image uri]"); every call fails while signed out.
+package com.google.android.gms.games;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.ads.internal.overlay.m_2;
+import com.google.android.gms.internal.games_v2.q_2;
+import com.google.android.gms.internal.games_v2.r_2;
+import com.google.android.gms.internal.games_v2.t_2;
+import com.google.android.gms.internal.games_v2.u_2;
+import com.google.android.gms.internal.games_v2.v_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class PlayGames {
+    public static d_2 player;
+    /** Best score per leaderboard id. */
+    public static final Map<String, Long> scores = new HashMap<>();
+    /** Count per event id. */
+    public static final Map<String, Long> events = new HashMap<>();
+    /** Rows with external_achievement_id, type (0 standard, 1 incremental), state (0 unlocked, 1 revealed, 2 hidden), current_steps, total_steps. */
+    public static final List<Map<String, Object>> achievements = new ArrayList<>();
+    /** Rows with external_player_id, profile_name. */
+    public static final List<Map<String, Object>> friends = new ArrayList<>();
+    /** Friends whose listing needs the player's consent first. */
+    public static final Set<String> friendsNeedingConsent = new HashSet<>();
+
+    private PlayGames() {
+    }
+
+    public static void reset() {
+        player = null;
+        scores.clear();
+        events.clear();
+        achievements.clear();
+        friends.clear();
+        friendsNeedingConsent.clear();
+    }
+
+    public static void setPlayer(String id, String name, Uri iconImage, Uri hiResImage) {
+        player = new d_2(id, name, iconImage, hiResImage);
+    }
+
+    public static void addAchievement(String id, int type, int state, int currentSteps, int totalSteps) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("external_achievement_id", id);
+        row.put("type", type);
+        row.put("state", state);
+        row.put("current_steps", currentSteps);
+        row.put("total_steps", totalSteps);
+        achievements.add(row);
+    }
+
+    public static void addFriend(String id, String name, boolean needsConsent) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("external_player_id", id);
+        row.put("profile_name", name);
+        friends.add(row);
+        if (needsConsent) friendsNeedingConsent.add(id);
+    }
+
+    public static d_2 current() {
+        String setting = System.getProperty("playgames.player");
+        if (player == null && setting != null && !setting.isEmpty()) {
+            String[] f = setting.split(",", 3);
+            player = new d_2(f[0], f.length > 1 ? f[1] : f[0], f.length > 2 ? Uri.parse(f[2]) : null, null);
+        }
+        return player;
+    }
+
+    /** Runs one call for the signed-in player; the task fails when signed out or the call fails. */
+    public static Task run(Object call) {
+        try {
+            return Tasks.forResult(answer(call));
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    private static Object answer(Object call) throws Exception {
+        d_2 me = current();
+        if (me == null) throw new IllegalStateException("Play Games: sign-in required");
+        if (call instanceof u_2) {
+            u_2 c = (u_2) call;
+            scores.merge(c.a, c.b, Math::max);
+            return null;
+        }
+        if (call instanceof t_2) {
+            t_2 c = (t_2) call;
+            if (c.c == 0) {
+                Map<String, Object> row = achievement(c.a);
+                int total = (Integer) row.get("total_steps");
+                int steps = Math.min(total, (Integer) row.get("current_steps") + c.b);
+                row.put("current_steps", steps);
+                if (steps >= total) row.put("state", 0);
+                return null;
+            }
+            if (c.c == 2) {
+                events.merge(c.a, (long) c.b, Long::sum);
+                return null;
+            }
+            // The player's own score; the only ranked entry the stand-in has is the player's.
+            Long score = scores.get(c.a);
+            return new a_2(score == null ? null : new g1.a_2(score, 1));
+        }
+        if (call instanceof r_2) {
+            r_2 c = (r_2) call;
+            if (c.b == 4) {
+                return new Intent("com.google.android.gms.games.SHOW_LEADERBOARD").putExtra("leaderboard_id", c.a);
+            }
+            Map<String, Object> row = achievement(c.a);
+            if (c.b == 1) {
+                row.put("state", 0);
+            } else if ((Integer) row.get("state") == 2) {
+                row.put("state", 1);
+            }
+            return null;
+        }
+        if (call instanceof v_2) {
+            v_2 c = (v_2) call;
+            return new Intent("com.google.android.gms.games.SHOW_PROFILE").putExtra("player_id", c.a)
+                    .putExtra("player_name", c.b).putExtra("own_name", c.c);
+        }
+        switch (((m_2) call).kind) {
+            case 2:
+                return new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS");
+            case 3:
+                return me;
+            case 8:
+                return new a_2(new b1.b_2(new com.google.android.gms.common.data.DataHolder(achievements)));
+            case 13:
+                return me.j0();
+            case 16:
+                if (!friendsNeedingConsent.isEmpty()) {
+                    Intent consent = new Intent("com.google.android.gms.games.FRIENDS_CONSENT");
+                    throw new FriendsResolutionRequiredException(PendingIntent.getActivity(q_2.c(), 0, consent, PendingIntent.FLAG_IMMUTABLE));
+                }
+                return new a_2(new e_2(new com.google.android.gms.common.data.DataHolder(friends)));
+            default:
+                throw new UnsupportedOperationException("Play Games call " + ((m_2) call).kind);
+        }
+    }
+
+    private static Map<String, Object> achievement(String id) {
+        for (Map<String, Object> row : achievements) {
+            if (row.get("external_achievement_id").equals(id)) return row;
+        }
+        throw new IllegalArgumentException("Play Games: no achievement " + id);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK's mediation adapter creator interface (outside code).
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface Eb extends IInterface {
+}

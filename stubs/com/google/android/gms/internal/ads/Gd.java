@@ -1,0 +1,51 @@
+// Stand-in for Google Mobile Ads' rewarded ad (outside code): a(...) loads a placeholder rewarded
+// ad on the main looper (an empty ad unit id fails the load); b(activity, listener) shows it,
+// reporting shown, the reward and dismissed to the callbacks the code installs.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.AdRequest;
+
+import adapi.AdCallback;
+import adsdk.FullScreenCallback;
+import adsdk.LoadError;
+import loading.LoadResultCallback;
+
+public final class Gd {
+    /** Holds the show callback in a. */
+    public static final class Content {
+        public FullScreenCallback a;
+    }
+
+    public final Content c = new Content();
+    public static void a(Context context, String adUnitId, AdRequest request, LoadResultCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(adUnitId)) {
+                callback.onAdFailedToLoad(new LoadError(1, "Ad unit id is empty."));
+            } else {
+                callback.onAdLoaded(new Gd());
+            }
+        });
+    }
+
+    public void b(Activity activity, AdCallback rewardListener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
+            if (c.a != null) {
+                c.a.onAdShowed();
+                c.a.onAdImpression();
+            }
+            rewardListener.onRewardEarned();
+        });
+        main.post(() -> {
+            if (c.a != null) {
+                c.a.onAdDismissed();
+            }
+        });
+    }
+}

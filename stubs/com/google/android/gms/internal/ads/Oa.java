@@ -1,0 +1,11 @@
+// Stand-in for the Mobile Ads SDK's initialization callback proxy (outside code): a callback in
+// another process.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+
+public final class Oa extends x6 implements Pa {
+    public Oa(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK's initialization callback interface (outside code).
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface Pa extends IInterface {
+}

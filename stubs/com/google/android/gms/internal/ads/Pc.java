@@ -1,0 +1,28 @@
+// Stand-in for Google Mobile Ads' query-info generator (outside code): makes a query string on this machine and hands it to the callback.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdFormat;
+
+import java.util.UUID;
+
+import query.QueryCallback;
+
+public final class Pc {
+    private final AdFormat format;
+    private final Object params;
+
+    public Pc(Context context, AdFormat format, Object params, int kind) {
+        this.format = format;
+        this.params = params;
+    }
+
+    public void r(QueryCallback callback) {
+        if (format == null) {
+            callback.onFailure("No ad format");
+            return;
+        }
+        callback.onSuccess(format.name().toLowerCase() + ":" + UUID.randomUUID() + (params == null ? "" : ":" + params));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Google Mobile Ads' interstitial ad (outside code): a placeholder ad; c(activity)
+// shows it, reporting shown and then dismissed on the main looper.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import adsdk.FullScreenCallback;
+import fullscreen.InterstitialBase;
+
+public final class Xa extends InterstitialBase {
+    public void c(Activity activity) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
+            FullScreenCallback cb = contentCallback;
+            if (cb != null) {
+                cb.onAdShowed();
+                cb.onAdImpression();
+            }
+        });
+        main.post(() -> {
+            if (contentCallback != null) {
+                contentCallback.onAdDismissed();
+            }
+        });
+    }
+}

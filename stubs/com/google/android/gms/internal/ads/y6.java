@@ -1,0 +1,35 @@
+// Stand-in for the Mobile Ads SDK's binder stub base (outside code): checks the interface token
+// of each call and hands it to s4.
+package com.google.android.gms.internal.ads;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class y6 extends Binder implements IInterface {
+    public y6(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    /** Answers one call; false leaves the code unhandled. */
+    public abstract boolean s4(int code, Parcel data, Parcel reply);
+
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        return s4(code, data, reply);
+    }
+}

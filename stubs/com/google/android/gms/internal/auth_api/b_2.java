@@ -1,0 +1,35 @@
+// Stand-in for Play services' binder stub base (outside code): checks the interface token of each
+// call and hands it to i2.
+package com.google.android.gms.internal.auth_api;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class b_2 extends Binder implements IInterface {
+    public b_2(String descriptor, int code) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    /** Answers one call; false leaves the code unhandled. */
+    public abstract boolean i2(int code, Parcel data, Parcel reply);
+
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        return i2(code, data, reply);
+    }
+}

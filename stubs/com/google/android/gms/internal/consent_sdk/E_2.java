@@ -1,0 +1,6 @@
+// Stand-in for the UMP consent SDK's internal provider interface (outside code): builds one component.
+package com.google.android.gms.internal.consent_sdk;
+
+public interface E_2 {
+    Object zza_2();
+}

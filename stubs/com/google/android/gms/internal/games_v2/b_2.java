@@ -1,0 +1,13 @@
+// Stand-in for Play Games' client information (outside code): the parcel the games client
+// answers code 1001 with; it has no fields of its own.
+package com.google.android.gms.internal.games_v2;
+
+import android.os.Parcel;
+
+import parcelbase.BaseParcelable;
+
+public class b_2 extends BaseParcelable {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Play Games' GamesSignInClient (outside code): the sign-in check and the interactive
+// sign-in, both answered from the PlayGames service's local player.
+package com.google.android.gms.internal.games_v2;
+
+import com.google.android.gms.games.PlayGames;
+import com.google.android.gms.games.b_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.function.Supplier;
+
+public final class o_2 {
+    public final e_2 a;
+    /** A fresh source for each sign-in check. */
+    public final Supplier<TaskCompletionSource> d = TaskCompletionSource::new;
+
+    public o_2(e_2 a) {
+        this.a = a;
+    }
+
+    /** isAuthenticated: answers into source. */
+    public static Task e(e_2 api, TaskCompletionSource source) {
+        source.trySetResult(new b_2(PlayGames.current() != null));
+        return source.getTask();
+    }
+
+    /**
+     * signIn: with a local player it succeeds at once; without one nobody is there to finish the
+     * sign-in screen, so the task stays unanswered (the caller's timeout ends it).
+     */
+    public static Task d(e_2 call) {
+        TaskCompletionSource source = new TaskCompletionSource();
+        if (PlayGames.current() != null) source.setResult(new b_2(true));
+        return source.getTask();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Play services measurement component interface (outside code): the accessors AbstractStore implements.
+package com.google.android.gms.measurement.internal;
+
+import android.content.Context;
+
+import services.ServiceHandle;
+
+public interface x0_2 {
+    W a();
+
+    o0_2 b();
+
+    com.google.android.gms.ads.internal.overlay.m_2 c();
+
+    Context e();
+
+    ServiceHandle f();
+}

@@ -1,0 +1,82 @@
+// Stand-in for Play Asset Delivery's AssetPackManager (outside code): serves asset packs from a
+// folder on this machine, one sub-folder per pack (`folder`, default <files dir>/assetpacks), and
+// reports each fetch's states to the registered listeners on the main looper.
+package com.google.android.play.core.assetpacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class F0_2 implements a_2 {
+    /** Where the packs are; null means <files dir>/assetpacks. */
+    public static File folder;
+
+    private final Context context;
+    private final List<c_2> listeners = new ArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public F0_2(Context context) {
+        this.context = context;
+    }
+
+    private File pack(String name) {
+        return new File(folder != null ? folder : new File(context.getFilesDir(), "assetpacks"), name);
+    }
+
+    /** Registers a listener for state updates. */
+    public void g(c_2 listener) {
+        listeners.add(listener);
+    }
+
+    /** The pack's location once it is present, else null. */
+    public B_2 d(String name) {
+        File dir = pack(name);
+        return dir.isDirectory() ? new B_2(dir.getAbsolutePath()) : null;
+    }
+
+    /** Fetches packs: pending, downloading with byte counts, completed; a missing pack fails the task. */
+    public Task<Void> b(List<String> names) {
+        TaskCompletionSource<Void> result = new TaskCompletionSource<>();
+        for (String name : names) {
+            File dir = pack(name);
+            if (!dir.isDirectory()) {
+                result.setException(new IllegalStateException("Asset Pack Download Error(-2): The requested pack is not available: " + name));
+                return result.getTask();
+            }
+            long total = size(dir);
+            post(new bs(name, 1, 0, 0, total));
+            post(new bs(name, 2, 0, total, total));
+            post(new bs(name, 4, 0, total, total));
+        }
+        result.setResult(null);
+        return result.getTask();
+    }
+
+    /** No pack here waits for the user's confirmation, so the dialog answers RESULT_OK at once. */
+    public Task<Integer> h(Activity activity) {
+        TaskCompletionSource<Integer> result = new TaskCompletionSource<>();
+        result.setResult(Activity.RESULT_OK);
+        return result.getTask();
+    }
+
+    private static long size(File file) {
+        long total = file.isFile() ? file.length() : 0;
+        File[] files = file.listFiles();
+        if (files != null) for (File f : files) total += size(f);
+        return total;
+    }
+
+    private void post(bs state) {
+        main.post(() -> {
+            for (c_2 listener : new ArrayList<>(listeners)) listener.onStateUpdate(state);
+        });
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play Asset Delivery's AssetPackManagerFactory (outside code).
+package com.google.android.play.core.assetpacks;
+
+import android.content.Context;
+
+public final class b_2 {
+    // Shared inputs of the asset-pack provider graph (androidx.work.impl.model.n).
+    public static final inject.Binding a = new inject.Binding(0), b = new inject.Binding(1), c = new inject.Binding(2);
+
+    public static a_2 e(Context context) {
+        return new F0_2(context);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Analytics' FirebaseAnalytics (outside code): one instance per process whose
+// measurement client `a` keeps the logged events in memory.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.h0_2;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    public final h0_2 a = new h0_2();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+}

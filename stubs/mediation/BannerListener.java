@@ -1,0 +1,14 @@
+// Stand-in for a mediation adapter's banner listener (outside code): its banner and the platform listener.
+package mediation;
+
+import mediationapi.AdEventListener;
+
+public class BannerListener {
+    public final BannerHolder holder;
+    public final AdEventListener listener;
+
+    public BannerListener(BannerHolder holder, AdEventListener listener) {
+        this.holder = holder;
+        this.listener = listener;
+    }
+}

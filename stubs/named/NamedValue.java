@@ -1,0 +1,30 @@
+// Stand-in for a Play services named value parcel (outside code): a framed record that appshortcuts.MultiParcelCreator reads back.
+package named;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * A name and an int; MultiParcelCreator type 11.
+ */
+public final class NamedValue extends BaseParcelable {
+    public static final Parcelable.Creator<NamedValue> CREATOR = new appshortcuts.MultiParcelCreator(11);
+    public final String name;
+    public final int value;
+
+    public NamedValue(String name, int value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.name);
+        ParcelWriter.writeInt(parcel, 2, this.value);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

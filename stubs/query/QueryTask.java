@@ -1,0 +1,30 @@
+// Stand-in for Google Mobile Ads' background query task (outside code): runs the query generator off the calling thread.
+package query;
+
+import android.content.Context;
+
+import adapi.AdRequestConfig;
+
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.internal.ads.Pc;
+
+public final class QueryTask implements Runnable {
+    private final Context context;
+    private final AdFormat format;
+    private final AdRequestConfig request;
+    private final QueryCallback callback;
+    private final int kind;
+
+    public QueryTask(Context context, AdFormat format, AdRequestConfig request, QueryCallback callback, int kind) {
+        this.context = context;
+        this.format = format;
+        this.request = request;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        new Pc(context, format, request.params, kind).r(callback);
+    }
+}

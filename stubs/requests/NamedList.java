@@ -1,0 +1,32 @@
+// Stand-in for a Play services named list parcel (outside code): a framed record that appshortcuts.MultiParcelCreator reads back.
+package requests;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * A name (id 2) and a list of strings (id 1); MultiParcelCreator type 9.
+ */
+public final class NamedList extends BaseParcelable {
+    public static final Parcelable.Creator<NamedList> CREATOR = new appshortcuts.MultiParcelCreator(9);
+    public final String name;
+    public final ArrayList<String> items;
+
+    public NamedList(String name, ArrayList<String> items) {
+        this.name = name;
+        this.items = items;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeStringList(parcel, 1, this.items);
+        ParcelWriter.writeString(parcel, 2, this.name);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for a Play services response holder parcel (outside code): a framed record that appshortcuts.MultiParcelCreator reads back.
+package requests;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * A code, a result and a response; MultiParcelCreator type 10.
+ */
+public final class ResponseHolder extends BaseParcelable {
+    public static final Parcelable.Creator<ResponseHolder> CREATOR = new appshortcuts.MultiParcelCreator(10);
+    public final int code;
+    public final apibase.ResultParcel result;
+    public final clientbase.ResponseParcel response;
+
+    public ResponseHolder(int code, apibase.ResultParcel result, clientbase.ResponseParcel response) {
+        this.code = code;
+        this.result = result;
+        this.response = response;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.code);
+        ParcelWriter.writeParcelable(parcel, 2, this.result, flags);
+        ParcelWriter.writeParcelable(parcel, 3, this.response, flags);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

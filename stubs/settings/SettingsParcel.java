@@ -1,0 +1,39 @@
+// Stand-in for a Play services settings parcel (outside code): a framed record that appshortcuts.MultiParcelCreator reads back.
+package settings;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelbase.BaseParcelable;
+import parcelio.ParcelWriter;
+
+/**
+ * A name, two ints and two flags with ids 2 to 6; MultiParcelCreator type 12.
+ */
+public final class SettingsParcel extends BaseParcelable {
+    public static final Parcelable.Creator<SettingsParcel> CREATOR = new appshortcuts.MultiParcelCreator(12);
+    public final String name;
+    public final int firstValue;
+    public final int secondValue;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+
+    public SettingsParcel(String name, int firstValue, int secondValue, boolean firstFlag, boolean secondFlag) {
+        this.name = name;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, this.name);
+        ParcelWriter.writeInt(parcel, 3, this.firstValue);
+        ParcelWriter.writeInt(parcel, 4, this.secondValue);
+        ParcelWriter.writeBoolean(parcel, 5, this.firstFlag);
+        ParcelWriter.writeBoolean(parcel, 6, this.secondFlag);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}
