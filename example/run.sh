@@ -1,13 +1,16 @@
 #!/bin/bash
 # Plays Unity's part: sends the game's requests from a script (a file named here, or standard
-# input), one JSON request a line, and prints each reply. Usage: example/run.sh [script]
-set -e
+# input), one JSON request a line, and prints each reply. Further arguments go to Maven, e.g.
+# -Dplaygames.player=p1,Alice to sign in a local Play Games player.
+# Usage: example/run.sh [script|-] [-Dname=value ...]
+set -eo pipefail
 cd "$(dirname "$0")/.."
-if [ -n "$1" ]; then
+if [ -n "$1" ] && [ "$1" != "-" ]; then
   script=$(realpath "$1")
 else
   script=$(mktemp)
   cat > "$script"
 fi
-mvn -B -q test -Dtest=UnityScript -Dsurefire.failIfNoSpecifiedTests=false -Dscript="$script" \
-  | grep -E '^(->|<-) '
+shift || true
+mvn -B -q test -Dtest=UnityScript -Dsurefire.failIfNoSpecifiedTests=false -Dscript="$script" "$@" \
+  | sed 's/\x1b\[[0-9;]*m//g' | grep -E '^(->|<-|--) '

@@ -1,6 +1,9 @@
 package example;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import com.google.android.gms.internal.measurement.c0_2;
 
 import com.nosixfive.gamenative.GameNativeActivity;
 import com.unity3d.player.UnityPlayer;
@@ -19,8 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The example: plays Unity's part. Starts GameNativeActivity under Robolectric, sends each line of
  * the script named by -Dscript (one JSON request a line; blank lines and # comments skipped) to
- * ANative, and prints every reply that comes back through UnitySendMessage. Run it with
- * example/run.sh.
+ * ANative, and prints every reply that comes back through UnitySendMessage, then the analytics
+ * events logged and the activities started. Run it with example/run.sh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnityScript {
@@ -42,5 +45,12 @@ public class UnityScript {
             }
         }
         UnityPlayer.listener = null;
+        // What the app did without a reply: analytics events logged and activities it started.
+        for (c0_2 event : activity.analytics.a.events) {
+            System.out.println("-- analytics event " + event.name + " " + event.params);
+        }
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            System.out.println("-- started " + started + " " + started.getExtras());
+        }
     }
 }
