@@ -16,7 +16,7 @@ public abstract class ServiceClientBase {
 
     public abstract IInterface asInterface(IBinder binder);
 
-    public abstract apibase.ApiFeature[] getApiFeatures();
+    public abstract app.features.ApiFeature[] getApiFeatures();
 
     public abstract String getServiceDescriptor();
 

@@ -30,8 +30,8 @@ public final class AppShortcutsServiceClient extends clientbase.ServiceClientBas
     }
 
     @Override
-    public final apibase.ApiFeature[] getApiFeatures() {
-        return new apibase.ApiFeature[]{com.google.android.gms.games.l_2.a};
+    public final app.features.ApiFeature[] getApiFeatures() {
+        return new app.features.ApiFeature[]{com.google.android.gms.games.l_2.a};
     }
 
     @Override

@@ -3,6 +3,4 @@ package com.applovin.sdk;
 
 public interface AppLovinAdDisplayListener {
     void adDisplayed(AppLovinAd ad);
-
-    void adHidden(AppLovinAd ad);
 }

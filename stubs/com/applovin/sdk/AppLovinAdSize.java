@@ -2,17 +2,12 @@
 package com.applovin.sdk;
 
 public final class AppLovinAdSize {
-    public static final AppLovinAdSize BANNER = new AppLovinAdSize(320, 50, "BANNER");
-    public static final AppLovinAdSize LEADER = new AppLovinAdSize(728, 90, "LEADER");
-    public static final AppLovinAdSize MREC = new AppLovinAdSize(300, 250, "MREC");
+    public static final AppLovinAdSize BANNER = new AppLovinAdSize("BANNER");
+    public static final AppLovinAdSize MREC = new AppLovinAdSize("MREC");
 
-    public final int width;
-    public final int height;
     private final String label;
 
-    private AppLovinAdSize(int width, int height, String label) {
-        this.width = width;
-        this.height = height;
+    private AppLovinAdSize(String label) {
         this.label = label;
     }
 

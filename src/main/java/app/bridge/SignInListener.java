@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Also used as the failure listener for the request-2 task started in GamesBridge.handleRequest.
+ * Also used as the failure listener for the request-2 task started in GamesBridge.handleMessage.
  */
 public final class SignInListener implements OnSuccessListener, OnFailureListener {
 

@@ -86,11 +86,12 @@ public class ContextBehaviourTest {
     }
 
     @Test
-    public void pendingRequestsEchoTheIdWithTheirCodes() throws Exception {
+    public void pendingRequestsListNoneAndEchoTheIdWithTheirCodes() throws Exception {
+        send(8, 1, 7, 0, "{}");
         send(8, 2, 1, 42, "{}");
         send(8, 3, 2, 42, "{}");
         send(8, 4, 3, 42, "{}");
-        assertEquals(List.of("2 1 42 2 null", "3 2 42 1 null", "4 3 42 2 null"), replies());
+        assertEquals(List.of("1 7 0 0 {\"l\":[]}", "2 1 42 2 null", "3 2 42 1 null", "4 3 42 2 null"), replies());
     }
 
     @Test
@@ -101,14 +102,14 @@ public class ContextBehaviourTest {
         reporters.add(new ErrorReporter(owner, 9));
         packs.listeners.put("p", reporters);
         int[][] states = {{2, 512, 2048}, {3, 1, 3}, {1, 0, 0}, {7, 5, 10}, {9, 5, 10}, {6, 5, 10}};
-        for (int[] s : states) packs.stateListener.onStateUpdate(new bs("p", s[0], 0, s[1], s[2]));
+        for (int[] s : states) packs.stateListener.onStateUpdate(new bs("p", s[0], s[1], s[2]));
         // Statuses 1-3 report progress, 7 and 9 "waiting" (a1 2), others without a case nothing.
         assertEquals(List.of("8 9 1 25 null", "8 9 1 33 null", "8 9 1 0 null", "8 9 2 0 null", "8 9 2 0 null"), replies());
         String[][] finals = {{"4", "File location failed"}, {"5", "Transfer failed"}, {"8", "Asset Pack could not be installed"}, {"0", "Unknown error"}};
         for (String[] f : finals) {
             packs.listeners.put("p", new ArrayList<>(reporters));
-            packs.stateListener.onStateUpdate(new bs("p", Integer.parseInt(f[0]), 0, 0, 0));
-            packs.stateListener.onStateUpdate(new bs("p", 5, 0, 0, 0));
+            packs.stateListener.onStateUpdate(new bs("p", Integer.parseInt(f[0]), 0, 0));
+            packs.stateListener.onStateUpdate(new bs("p", 5, 0, 0));
             assertEquals(List.of("8 9 0 0 {\"e\":\"" + f[1] + "\"}"), replies());
             assertFalse(packs.listeners.containsKey("p"));
         }

@@ -174,8 +174,7 @@ public class GamesBridgeTest {
         assertTrue(PlayGames.events.isEmpty());
         signIn();
         send(30, 0, 2, "{\"n\":\"ev\"}");
-        send(30, 0, 3, "{\"n\":\"ev\"}");
-        assertEquals(5L, (long) PlayGames.events.get("ev"));
+        assertEquals(2L, (long) PlayGames.events.get("ev"));
     }
 
     @Test

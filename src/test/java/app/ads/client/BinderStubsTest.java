@@ -64,7 +64,7 @@ public class BinderStubsTest {
 
     private static int failedStatus(Task<?> task) {
         assertTrue(task.isComplete());
-        return ((ApiException) task.getException()).getStatusCode();
+        return ((ApiException) task.getException()).status.statusCode;
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.google.ads.mediation.applovin;
 
 import android.content.Context;
 
-import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewEventListener;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdClickListener;
@@ -43,18 +42,5 @@ public final class b_2 implements AppLovinAdLoadListener, AppLovinAdDisplayListe
     @Override
     public void adDisplayed(AppLovinAd shownAd) {
         this.shown = true;
-    }
-
-    @Override
-    public void adHidden(AppLovinAd hiddenAd) {
-        this.shown = false;
-    }
-
-    @Override
-    public void adClicked(AppLovinAd clickedAd) {
-    }
-
-    @Override
-    public void adOpenedFullscreen(AppLovinAd openedAd, AppLovinAdView view) {
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.ads;
 
 public enum AdFormat {
-    BANNER, INTERSTITIAL, REWARDED
+    BANNER
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.games_v2.q_2;
 
 public final class l_2 {
     /** The feature the app-shortcuts service client needs. */
-    public static final apibase.ApiFeature a = new apibase.ApiFeature("games_app_shortcuts", 1);
+    public static final app.features.ApiFeature a = new app.features.ApiFeature("games_app_shortcuts", 1);
 
     private l_2() {
     }

@@ -1,14 +1,7 @@
 package androidx.work.impl.model;
 
 /**
- * Identifies one generation of a work spec.
+ * Identifies one generation of a work spec; execution listeners are told it when the work has run.
  */
 public final class j_2 {
-    public final String a;
-    public final int b;
-
-    public j_2(String workSpecId, int generation) {
-        this.a = workSpecId;
-        this.b = generation;
-    }
 }

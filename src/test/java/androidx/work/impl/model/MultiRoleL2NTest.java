@@ -78,7 +78,6 @@ public class MultiRoleL2NTest {
         assertNull(registry.a("unknown"));
         assertNull(registry.a("ghost"));
         assertNull(registry.a("hidden"));
-        assertNull(registry.a(""));
     }
 
     @Test

@@ -8,8 +8,4 @@ public class ApiException extends Exception {
         super(status.statusCode + ": " + (status.statusMessage != null ? status.statusMessage : ""));
         this.status = status;
     }
-
-    public int getStatusCode() {
-        return this.status.statusCode;
-    }
 }

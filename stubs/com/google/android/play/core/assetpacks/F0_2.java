@@ -52,9 +52,9 @@ public final class F0_2 implements a_2 {
                 return result.getTask();
             }
             long total = size(dir);
-            post(new bs(name, 1, 0, 0, total));
-            post(new bs(name, 2, 0, total, total));
-            post(new bs(name, 4, 0, total, total));
+            post(new bs(name, 1, 0, total));
+            post(new bs(name, 2, total, total));
+            post(new bs(name, 4, total, total));
         }
         result.setResult(null);
         return result.getTask();
