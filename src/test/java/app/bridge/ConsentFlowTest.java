@@ -3,23 +3,27 @@ package app.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
-import com.google.android.gms.measurement.internal.N0_2;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.lanrano.ads.Admob;
 import com.nosixfive.gamenative.GameNativeActivity;
 import com.unity3d.player.UnityPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,22 +31,39 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentFlowTest {
     private GameNativeActivity act;
     private ConsentBehaviour consent;
+    private final List<ConsentBehaviour> launched = new ArrayList<>();
 
     @Before
     public void start() {
         UserMessagingPlatform.formError = null;
+        UserMessagingPlatform.answerDelayMillis = 0;
         Admob.handler2 = null;
         UnityPlayer.messages.clear();
+    }
+
+    /**
+     * Waits for an ads SDK start that this test set going (Admob.handler2 is set when it starts):
+     * it runs on its own thread and its completion, back through the main looper, makes the module
+     * that started it visible.
+     */
+    @After
+    public void awaitAdsStart() {
+        for (int i = 0; i < 300 && Admob.handler2 != null && launched.stream().noneMatch(m -> m.visible); i++) {
+            ((ShadowPausedLooper) shadowOf(Looper.getMainLooper())).poll(100);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     private void launch() {
         act = Robolectric.buildActivity(GameNativeActivity.class).setup().get();
         consent = (ConsentBehaviour) act.anative.getModule(1);
+        launched.add(consent);
     }
 
     private void send(int type, int rid) {
@@ -82,13 +103,17 @@ public class ConsentFlowTest {
         assertEquals(List.of("6 0 2 0"), replies());
         assertFalse(consent.hasPendingConsent());
         assertTrue(act.anative.initialized);
-        assertNotNull(Admob.handler2);
-        // The SDK starts on its own thread; its completion comes back through the main looper.
-        for (int i = 0; i < 200 && !consent.visible; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        Handler started = Admob.handler2;
+        assertNotNull(started);
+        awaitAdsStart();
         assertTrue(consent.visible);
+        // A second activity's finished consent does not start the SDK again in this process.
+        launch();
+        send(8, 2);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("6 0 2 0"), replies());
+        assertTrue(act.anative.initialized);
+        assertSame(started, Admob.handler2);
     }
 
     @Test
@@ -128,13 +153,22 @@ public class ConsentFlowTest {
         assertEquals("6 0 -1 0", r.get(0));
         assertTrue(r.toString(), r.contains("2 0 1 0"));
         assertFalse(act.anative.initialized);
-        // The timeout acts only when no listener has answered.
-        new N0_2(consent, false, new boolean[] {true}, 12).run();
+        // The timeout, 3 s after the request, acts only when no listener has answered.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(List.of(), replies());
-        consent.pendingInterstitial = true;
-        new N0_2(consent, false, new boolean[] {false}, 12).run();
+        UserMessagingPlatform.formError = null;
+        UserMessagingPlatform.answerDelayMillis = 5000;
+        send(8, 3);
+        send(3, 4);
+        assertTrue(consent.pendingInterstitial);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(consent.pendingShow);
         assertFalse(consent.pendingInterstitial);
-        assertEquals("6 0 -1 0", replies().get(0));
+        r = replies();
+        assertEquals("6 0 -1 0", r.get(0));
+        assertTrue(r.toString(), r.contains("2 0 1 0"));
+        // The late answer still finishes consent.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(replies().contains("6 0 2 0"));
     }
 }

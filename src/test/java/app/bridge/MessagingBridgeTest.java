@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.c0_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.nosixfive.gamenative.GameNativeActivity;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -95,15 +99,16 @@ public class MessagingBridgeTest {
     public void pushTokenRepliesUnderRequestIdSameTwice() throws Exception {
         send(6, 3, 7, "{}");
         send(6, 3, 8, "{}");
+        // The token is made on the messaging executor, one task after the other: once a task queued
+        // behind both has run, both have completed and posted their replies to the main looper.
+        CountDownLatch made = new CountDownLatch(1);
+        FirebaseMessaging.getInstance(FirebaseApp.getInstance()).f.execute(made::countDown);
+        assertTrue(made.await(60, TimeUnit.SECONDS));
+        ShadowLooper.idleMainLooper();
         List<JSONObject> replies = new ArrayList<>();
-        for (int i = 0; i < 200 && replies.size() < 2; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            replies.clear();
-            for (String m : UnityPlayer.messages) {
-                JSONObject json = new JSONObject(m);
-                if (json.getInt("co") == 6) replies.add(json);
-            }
+        for (String m : UnityPlayer.messages) {
+            JSONObject json = new JSONObject(m);
+            if (json.getInt("co") == 6) replies.add(json);
         }
         JSONObject first = replies.get(0);
         JSONObject second = replies.get(1);

@@ -1,5 +1,6 @@
 // Stand-in for Google's User Messaging Platform ConsentInformation (outside code): every update
-// answers "consent not required" unless UserMessagingPlatform.formError is set.
+// answers "consent not required" unless UserMessagingPlatform.formError is set, after
+// UserMessagingPlatform.answerDelayMillis.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -20,10 +21,10 @@ public final class ConsentInformation {
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
         FormError error = UserMessagingPlatform.formError;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (error != null) failure.onConsentInfoUpdateFailure(error);
             else success.onConsentInfoUpdateSuccess();
-        });
+        }, UserMessagingPlatform.answerDelayMillis);
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {

@@ -1,6 +1,7 @@
 // Stand-in for Google's User Messaging Platform entry point (outside code): consent is "not
 // required", forms load and dismiss without error. A test sets formError to make consent info
-// updates and form loads fail with it.
+// updates and form loads fail with it, and answerDelayMillis to make consent info updates answer
+// that much later.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.Looper;
 
 public final class UserMessagingPlatform {
     public static FormError formError;
+    public static long answerDelayMillis;
     private static final ConsentInformation information = new ConsentInformation();
 
     public interface OnConsentFormLoadSuccessListener {
