@@ -1,7 +1,12 @@
 package com.nosixfive.anative;
 
+import android.content.res.Configuration;
+
+import app.bridge.ConsentBehaviour;
 import com.nosixfive.gamenative.GameNativeActivity;
 import com.unity3d.player.UnityPlayer;
+
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -10,8 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ANativeTest {
@@ -35,11 +42,30 @@ public class ANativeTest {
     }
 
     @Test
-    public void lifecycleReachesEveryModule() {
+    public void lifecycleReachesEveryModuleOfTheSameActivity() throws Exception {
         ActivityController<GameNativeActivity> controller = Robolectric.buildActivity(GameNativeActivity.class).setup();
-        ANative anative = controller.get().anative;
+        GameNativeActivity activity = controller.get();
+        ANative anative = activity.anative;
         for (int id = 1; id <= 8; id++) assertTrue(anative.getModule(id).resumed);
         controller.pause();
         for (int id = 1; id <= 8; id++) assertFalse(anative.getModule(id).resumed);
+        controller.resume();
+        // A rotation is handled by the activity itself: the shown banner learns the orientation.
+        anative.onMessage("{\"co\":1,\"c\":1,\"r\":1,\"a1\":0,\"a2\":0,\"d\":{}}");
+        ShadowLooper.idleMainLooper();
+        ConsentBehaviour ads = (ConsentBehaviour) anative.getModule(1);
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertSame(activity, controller.get());
+        assertSame(anative, controller.get().anative);
+        assertTrue(ads.bannerView.landscape);
+        // An activity result reaches Play Games' resolution (request code 40000).
+        UnityPlayer.messages.clear();
+        shadowOf(activity).callOnActivityResult(40000, -1, null);
+        JSONObject reply = new JSONObject(UnityPlayer.messages.get(0));
+        assertEquals(List.of(2, 32, 1), List.of(reply.getInt("co"), reply.getInt("c"), reply.getInt("a1")));
+        controller.pause().stop().destroy();
+        assertTrue(ads.destroyed);
     }
 }

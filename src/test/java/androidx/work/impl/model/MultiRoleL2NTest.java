@@ -61,6 +61,11 @@ public class MultiRoleL2NTest {
 
     @Test
     public void backendNamesResolveFromServiceMetaData() {
+        // The app's manifest declares the discovery service with the cct backend.
+        l_2 declared = new l_2((Object) context, null);
+        assertSame(CctBackendFactory.class, declared.a("cct").getClass());
+        assertNull(declared.a("unknown"));
+        // Names are split on commas and trimmed; only "backend:" keys of loadable classes count.
         ServiceInfo info = new ServiceInfo();
         info.name = TransportBackendDiscovery.class.getName();
         info.packageName = context.getPackageName();
