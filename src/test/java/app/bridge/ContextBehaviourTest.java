@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.versions.MultiTypeHandler;
 import asset.dispatch.PackCallbackDispatcher;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,33 @@ public class ContextBehaviourTest {
         List<String> r = replies();
         assertEquals(1, r.size());
         assertTrue(r.get(0), r.get(0).startsWith("8 4 0 0 {\"e\":\"Asset Pack Download Error(-2)"));
+    }
+
+    @Test
+    public void emptyPackNameIsNoPack() throws Exception {
+        F0_2.folder = Files.createTempDirectory("packs").toFile();
+        send(4, 8, 5, 0, "{\"n\":\"\"}");
+        List<String> r = replies();
+        assertTrue(r.toString(), r.get(0).startsWith("8 5 0 0 {\"e\":\"Asset Pack Download Error(-2)"));
+    }
+
+    @Test
+    public void downloadConfirmationEndsAndACancelledOneReportsEachPackWaiting() throws Exception {
+        act.anative.onMessage("{\"co\":4,\"c\":8,\"r\":6,\"a1\":1,\"a2\":0,\"d\":{}}");
+        PackCallbackDispatcher packs = ((ContextBehaviour) act.anative.getModule(4)).packs;
+        assertTrue(packs.active);
+        // The user confirms (RESULT_OK): the dialog is over and nothing is reported.
+        ShadowLooper.idleMainLooper();
+        assertFalse(packs.active);
+        assertEquals(List.of(), replies());
+        // A cancelled dialog (0) reports every fetched pack as waiting again.
+        List<Object> reporters = new ArrayList<>();
+        reporters.add(new ErrorReporter((ContextBehaviour) act.anative.getModule(4), 9));
+        packs.listeners.put("p", reporters);
+        packs.active = true;
+        new MultiTypeHandler(packs, 6).onSuccess(0);
+        assertFalse(packs.active);
+        assertEquals(List.of("8 9 2 0 null"), replies());
     }
 
     @Test

@@ -78,15 +78,22 @@ public class GamesBridgeTest {
 
     @Test
     public void signInModePicksProfileImage() throws Exception {
-        File file = new File(act.getCacheDir(), "icon.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Uri[] images = new Uri[2];
+        for (int i = 0; i < 2; i++) {
+            File file = new File(act.getCacheDir(), "image" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            images[i] = Uri.fromFile(file);
         }
-        PlayGames.setPlayer("p1", "Ann", Uri.fromFile(file), null);
-        // Mode 1 is the icon image, mode 2 the high-resolution one (none here).
+        PlayGames.setPlayer("p1", "Ann", images[0], images[1]);
+        // Mode 1 is the icon image, mode 2 the high-resolution one.
         assertTrue(send(1, 0, 1, "{}").getJSONObject("d").getString("p").length() > 0);
-        assertEquals(Uri.fromFile(file).toString(), LastImage.uri);
-        assertFalse(send(1, 0, 2, "{}").getJSONObject("d").has("p"));
+        assertEquals(images[0].toString(), LastImage.uri);
+        assertTrue(send(1, 0, 2, "{}").getJSONObject("d").getString("p").length() > 0);
+        assertEquals(images[1].toString(), LastImage.uri);
+        // Request 2 while signed in answers the profile again.
+        assertEquals("p1", send(2, 0, 0, "{}").getJSONObject("d").getString("i"));
     }
 
     @Test

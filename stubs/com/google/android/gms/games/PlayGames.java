@@ -1,6 +1,8 @@
 // Stand-in for the Play Games service (outside code): what the client stand-ins talk to, kept in
 // memory. Signed out until a local player is set (setPlayer, or the system property
-// playgames.player = "id,name[,image uri]"); every call fails while signed out.
+// playgames.player = "id,name[,icon uri[,hi-res uri]]"); every call fails while signed out. With
+// that setting, playgames.achievements = "id,type,state,current steps,total steps;..." and
+// playgames.friends = "id,name[,true when listing needs consent];..." are added as the calls add them.
 package com.google.android.gms.games;
 
 import android.app.PendingIntent;
@@ -73,10 +75,29 @@ public final class PlayGames {
     public static d_2 current() {
         String setting = System.getProperty("playgames.player");
         if (player == null && setting != null && !setting.isEmpty()) {
-            String[] f = setting.split(",", 3);
-            player = new d_2(f[0], f.length > 1 ? f[1] : f[0], f.length > 2 ? Uri.parse(f[2]) : null, null);
+            String[] f = setting.split(",", 4);
+            player = new d_2(f[0], f.length > 1 ? f[1] : f[0], uri(f, 2), uri(f, 3));
+            for (String[] a : rows("playgames.achievements")) {
+                addAchievement(a[0], Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
+            }
+            for (String[] a : rows("playgames.friends")) {
+                addFriend(a[0], a.length > 1 ? a[1] : a[0], a.length > 2 && Boolean.parseBoolean(a[2]));
+            }
         }
         return player;
+    }
+
+    private static Uri uri(String[] fields, int i) {
+        return fields.length > i && !fields[i].isEmpty() ? Uri.parse(fields[i]) : null;
+    }
+
+    /** A setting's ";"-separated rows, each split on ","; none when unset. */
+    private static List<String[]> rows(String name) {
+        List<String[]> rows = new ArrayList<>();
+        for (String row : System.getProperty(name, "").split(";")) {
+            if (!row.trim().isEmpty()) rows.add(row.trim().split("\\s*,\\s*"));
+        }
+        return rows;
     }
 
     /** Runs one call for the signed-in player; the task fails when signed out or the call fails. */

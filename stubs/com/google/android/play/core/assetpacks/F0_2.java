@@ -1,6 +1,7 @@
 // Stand-in for Play Asset Delivery's AssetPackManager (outside code): serves asset packs from a
-// folder on this machine, one sub-folder per pack (`folder`, default <files dir>/assetpacks), and
-// reports each fetch's states to the registered listeners on the main looper.
+// folder on this machine, one sub-folder per pack (`folder`, else the assetpacks.folder setting,
+// else <files dir>/assetpacks), and reports each fetch's states to the registered listeners on the
+// main looper.
 package com.google.android.play.core.assetpacks;
 
 import android.app.Activity;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class F0_2 implements a_2 {
-    /** Where the packs are; null means <files dir>/assetpacks. */
+    /** Where the packs are; null means the assetpacks.folder setting, else <files dir>/assetpacks. */
     public static File folder;
 
     private final Context context;
@@ -27,8 +28,11 @@ public final class F0_2 implements a_2 {
         this.context = context;
     }
 
+    /** The pack's folder; an empty name is no pack (null). */
     private File pack(String name) {
-        return new File(folder != null ? folder : new File(context.getFilesDir(), "assetpacks"), name);
+        String setting = System.getProperty("assetpacks.folder");
+        File root = folder != null ? folder : setting != null ? new File(setting) : new File(context.getFilesDir(), "assetpacks");
+        return name.isEmpty() ? null : new File(root, name);
     }
 
     /** Registers a listener for state updates. */
@@ -39,7 +43,7 @@ public final class F0_2 implements a_2 {
     /** The pack's location once it is present, else null. */
     public B_2 d(String name) {
         File dir = pack(name);
-        return dir.isDirectory() ? new B_2(dir.getAbsolutePath()) : null;
+        return dir != null && dir.isDirectory() ? new B_2(dir.getAbsolutePath()) : null;
     }
 
     /** Fetches packs: pending, downloading with byte counts, completed; a missing pack fails the task. */
@@ -47,7 +51,7 @@ public final class F0_2 implements a_2 {
         TaskCompletionSource<Void> result = new TaskCompletionSource<>();
         for (String name : names) {
             File dir = pack(name);
-            if (!dir.isDirectory()) {
+            if (dir == null || !dir.isDirectory()) {
                 result.setException(new IllegalStateException("Asset Pack Download Error(-2): The requested pack is not available: " + name));
                 return result.getTask();
             }
