@@ -23,9 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.storelink.StoreRequest;
-import app.stores.KnownStoreTarget;
-
 @RunWith(RobolectricTestRunner.class)
 public class MessagingBridgeTest {
     private GameNativeActivity act;
@@ -52,14 +49,17 @@ public class MessagingBridgeTest {
 
     @Test
     public void shareStoreLinkMapsStoreCodes() {
-        // mt 3, 4 and 7 pick stores 0, 1 and 4; any other code (5) picks store 3.
-        int[][] codes = {{3, 2, 0}, {4, 10, 1}, {7, 9, 4}, {5, 1, 3}};
-        for (int[] c : codes) {
-            send(5, 1, 1, "{\"ti\":\"Play this\",\"mt\":" + c[0] + ",\"mp\":\"com.example.other\"}");
-            String web = new KnownStoreTarget(c[2]).getWebUrl(new StoreRequest("com.example.other", c[1], null, null));
+        // mt 3, 4 and 7 pick Amazon, Galaxy Store and AppGallery (keyed by "mi"); any other code (5)
+        // picks Play; "mw" replaces the web link.
+        String[][] cases = {{"3", "https://www.amazon.com/gp/mas/dl/android?p=com.example.other"},
+                {"4", "https://galaxystore.samsung.com/detail/com.example.other"},
+                {"7", "https://appgallery.huawei.com/app/C100"},
+                {"5", "https://play.google.com/store/apps/details?id=com.example.other"},
+                {"3,\"mw\":\"http://localhost/game\"", "http://localhost/game"}};
+        for (String[] c : cases) {
+            send(5, 1, 1, "{\"ti\":\"Play this\",\"mi\":\"C100\",\"mt\":" + c[0] + ",\"mp\":\"com.example.other\"}");
             String[] sent = shared();
-            assertEquals(web, sent[0]);
-            assertTrue(web.endsWith("com.example.other"));
+            assertEquals(c[1], sent[0]);
             assertEquals("Play this", sent[1]);
         }
     }

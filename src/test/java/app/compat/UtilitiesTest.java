@@ -45,8 +45,10 @@ public class UtilitiesTest {
     public void permissionCompatAnswersFromPermissionAndOp() {
         String permission = Manifest.permission.ACCESS_FINE_LOCATION;
         assertEquals(-1, PermissionCompat.checkPermissionAndOp(app, permission));
+        assertEquals(-1, PermissionCompat.checkPermissionCompat(app, permission));
         shadowOf(app).grantPermissions(permission);
         assertEquals(0, PermissionCompat.checkPermissionAndOp(app, permission));
+        assertEquals(0, PermissionCompat.checkPermissionCompat(app, permission));
         AppOpsManager ops = app.getSystemService(AppOpsManager.class);
         shadowOf(ops).setMode(AppOpsManager.permissionToOp(permission), Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
         assertEquals(-2, PermissionCompat.checkPermissionAndOp(app, permission));
@@ -68,7 +70,7 @@ public class UtilitiesTest {
     }
 
     @Test
-    public void notExportedReceiverNeedsItsPermission() {
+    public void notExportedReceiverNeedsItsPermission_compatKeepsOnlyFlag1_baseKeepsAll() {
         BroadcastReceiver receiver = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
             }
@@ -84,6 +86,10 @@ public class UtilitiesTest {
         shadowOf(app).grantPermissions(permission);
         ReceiverCompat.registerReceiverCompat(app, receiver, filter, null, null, 0x4);
         assertEquals(permission, shadowOf(app).getRegisteredReceivers().get(0).broadcastPermission);
+        ReceiverCompat.registerReceiverCompat(app, receiver, filter, null, null, 0x3);
+        ReceiverCompatBase.registerReceiverBase(app, receiver, filter, null, null, 0x3);
+        assertEquals(0x1, shadowOf(app).getRegisteredReceivers().get(1).flags);
+        assertEquals(0x3, shadowOf(app).getRegisteredReceivers().get(2).flags);
     }
 
     @Test

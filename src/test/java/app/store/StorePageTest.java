@@ -83,12 +83,25 @@ public class StorePageTest {
     }
 
     @Test
-    public void storeTypeMapping_3_4_7_andTheRest() {
-        String[][] cases = {{"3", "www.amazon.com"}, {"4", "galaxystore.samsung.com"},
-                {"7", "appgallery.huawei.com"}, {"5", "play.google.com"}};
+    public void storeTypes3_4_7_webLinksThenPinnedAppLinks_mwOverridesWeb() {
+        String[][] cases = {
+                {"3", "https://www.amazon.com/gp/mas/dl/android?p=com.example.other", "com.amazon.venezia",
+                        "amzn://apps/android?p=com.example.other"},
+                {"4", "https://galaxystore.samsung.com/detail/com.example.other", "com.sec.android.app.samsungapps",
+                        "samsungapps://ProductDetail/com.example.other"},
+                {"7", "https://appgallery.huawei.com/app/C100", "com.huawei.appmarket",
+                        "appmarket://details?id=com.example.other"}};
+        String data = "{\"mp\":\"com.example.other\",\"mi\":\"C100\",\"mt\":";
+        send(1, 0, data + "3,\"mw\":\"http://localhost/game\"}");
+        assertEquals("http://localhost/game", started().getDataString());
         for (String[] c : cases) {
-            send(1, 0, "{\"mt\":" + c[0] + ",\"mp\":\"com.example.other\"}");
-            assertEquals(c[1], started().getData().getHost());
+            send(1, 0, data + c[0] + "}");
+            assertEquals(c[1], started().getDataString());
+            install(c[2]);
+            send(1, 0, data + c[0] + "}");
+            Intent app = started();
+            assertEquals(c[3], app.getDataString());
+            assertEquals(c[2], app.getPackage());
         }
     }
 }

@@ -55,12 +55,13 @@ public class MultiTypeHandlerTest {
     }
 
     @Test
-    public void describeAddsRegisteredVersionsOnlyWhenThereAreSome() {
+    public void describeAddsRegisteredVersionsOnlyWhenThereAreSome_equalOnesOnce() {
         MultiTypeHandler registered = new MultiTypeHandler(0);
         VersionReport report = new VersionReport(
                 new LinkedHashSet<>(Arrays.asList(new LibraryVersion("core", "20.0"), new LibraryVersion("ads", "23.1"))),
                 registered);
         assertEquals("core/20.0 ads/23.1", report.describe());
+        ((HashSet<Object>) registered.payload).add(new LibraryVersion("kotlin", "2.1"));
         ((HashSet<Object>) registered.payload).add(new LibraryVersion("kotlin", "2.1"));
         assertEquals("core/20.0 ads/23.1 kotlin/2.1", report.describe());
     }

@@ -36,11 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BinderStubsTest {
     private static final String SETTINGS = "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager";
     private static final String CONNECT = "com.google.android.gms.games.internal.connect.IGamesConnectCallbacks";
+    private static final String CLIENT = "com.google.android.gms.games.internal.IGamesClient";
     private static final String SHORTCUTS = "com.google.android.gms.games.internal.v2.appshortcuts.IAppShortcutsServiceCallback";
 
     /** Sends one call through Binder.transact and returns the reply, or null when the code is not handled. */
@@ -84,6 +86,19 @@ public class BinderStubsTest {
         version.readException();
         assertEquals("25.3.0", version.readString());
         assertNull(call(settings, SETTINGS, 99, null));
+
+        MobileAdsSettingManager reached = new MobileAdsSettingManager();
+        Binder callback = new Binder();
+        call(reached, SETTINGS, 3, p -> p.writeString("app-1"));
+        call(reached, SETTINGS, 12, p -> p.writeStrongBinder(callback));
+        call(reached, SETTINGS, 14, p -> writeMarked(p, new SizeRecord(320, 50)));
+        call(reached, SETTINGS, 17, p -> p.writeInt(1));
+        call(reached, SETTINGS, 18, p -> p.writeString("com.example.app"));
+        assertEquals("app-1", reached.appId);
+        assertSame(callback, reached.initializationCallbacks.get(0).asBinder());
+        assertEquals(50, reached.size.height);
+        assertTrue(reached.debugLogging);
+        assertEquals("com.example.app", reached.appPackage);
     }
 
     @Test
@@ -103,6 +118,21 @@ public class BinderStubsTest {
         });
         assertEquals(8, failedStatus(failed.getTask()));
         assertNull(call(stub, CONNECT, 1001, null));
+    }
+
+    @Test
+    public void gamesClientCallbackAnswers1001WithTheMarkedClient() throws Exception {
+        GamesCallbackStub stub = new GamesCallbackStub(new com.google.android.gms.internal.games_v2.b_2() {
+            @Override
+            public void writeToParcel(Parcel parcel, int flags) {
+                parcel.writeString("client");
+            }
+        });
+        Parcel reply = call(stub, CLIENT, 1001, null);
+        reply.readException();
+        assertEquals(1, reply.readInt());
+        assertEquals("client", reply.readString());
+        assertNull(call(stub, CLIENT, 2, null));
     }
 
     @Test
@@ -143,9 +173,11 @@ public class BinderStubsTest {
         Context context = RuntimeEnvironment.getApplication();
         AdSizeParcel size = new AdSizeParcel("320x50", 50, 0, false, 320, 0, null, false, false, false, false, false, false, false, false);
         da service = new da();
+        ShadowLog.clear();
         AdLoadingTask task = new AdLoadingTask(new AdLoaderFactory(service), context, size, "unit-1", null);
 
         assertTrue(task.createAppOpenAd() instanceof AppOpenAdHolder);
+        assertEquals("Ad event: app_open", ShadowLog.getLogsForTag("Ads").get(0).msg);
         da.AdManager loader = (da.AdManager) task.createAdLoader();
         assertEquals("unit-1", loader.adUnitId);
         assertSame(size, loader.adSize);

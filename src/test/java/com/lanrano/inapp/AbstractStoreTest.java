@@ -1,9 +1,17 @@
 package com.lanrano.inapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import adclient.RequestParams;
+
+import android.os.Bundle;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.measurement.internal.o0_2;
+import com.google.android.gms.measurement.internal.q0;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -16,8 +24,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
-/** AbstractStore's request-parameter role (4) and its type visitor (default role). */
+/** AbstractStore's roles: request parameters (4), OMID session (5), service, type visitor (default). */
 @RunWith(RobolectricTestRunner.class)
 public class AbstractStoreTest {
     static class Node<T extends Node<T>> {
@@ -29,6 +38,10 @@ public class AbstractStoreTest {
 
         Store(int role) {
             super(role);
+        }
+
+        Store(q0 service) {
+            super(service);
         }
 
         @Override public void visitTypeVariable(TypeVariable<?> type) {
@@ -74,6 +87,38 @@ public class AbstractStoreTest {
         assertEquals(Arrays.asList("http://localhost/a", "http://localhost/b"), params.neighboringContentURLs);
         store.setNeighboringUrls(null);
         assertEquals(2, params.neighboringContentURLs.size());
+    }
+
+    @Test
+    public void commaExtraKeptWithAWarning_bundleUnderAdMob_liveAdsDropTheTestDevice() {
+        Store store = new Store(4);
+        RequestParams params = (RequestParams) store.store;
+        ShadowLog.clear();
+        store.putExtra("one", "a");
+        store.putExtra("list", "a,b");
+        assertEquals("a", params.customTargeting.getString("one"));
+        assertEquals("a,b", params.customTargeting.getString("list"));
+        assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
+        assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.startsWith("Value a,b contains"));
+
+        Bundle extras = new Bundle();
+        store.withBundle(extras);
+        assertSame(extras, params.networkExtras.getBundle(AdMobAdapter.class.getName()));
+        assertEquals(1, params.testDevices.size());
+        extras.putBoolean("_emulatorLiveAds", true);
+        store.withBundle(extras);
+        assertTrue(params.testDevices.isEmpty());
+    }
+
+    @Test
+    public void omidSessionHoldsItsContext_endSessionEndsTheWorkerOrThrowsWithout() {
+        Store omid = new Store(5);
+        assertSame(omid.store, omid.getOmidSession().value);
+        q0 service = new q0();
+        service.g = new o0_2();
+        new Store(service).endSession();
+        assertTrue(service.g.ended);
+        assertThrows(IllegalStateException.class, () -> new Store(new q0()).endSession());
     }
 
     @Test
