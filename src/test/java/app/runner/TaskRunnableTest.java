@@ -5,8 +5,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import androidx.work.ListenableWorker;
+import androidx.work.impl.t_2;
+import androidx.work.impl.utils.futures.a_2;
+import androidx.work.impl.utils.futures.i_2;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.j_2;
 import app.callbacks.ActivityCallback;
+import background.ForegroundInfoTask;
 import background.QueueExecutor;
+import com.google.common.util.concurrent.C_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.concurrent.h_2;
 import components.DeferredProvider;
@@ -87,5 +95,44 @@ public class TaskRunnableTest {
             fail();
         } catch (ClassCastException expected) {
         }
+    }
+
+    @Test
+    public void cancelledWorkCancelsItsResultOtherwiseForegroundInfoIsHandedOn() {
+        ListenableWorker worker = new ListenableWorker() {
+            @Override
+            public C_2 getForegroundInfoAsync() {
+                return new C_2("info");
+            }
+        };
+        i_2 work = new i_2();
+        i_2 result = new i_2();
+        new TaskRunnable(5, new ForegroundInfoTask(work, worker), result).run();
+        assertEquals("info", result.a);
+        work.cancel(false);
+        i_2 cancelled = new i_2();
+        new TaskRunnable(5, new ForegroundInfoTask(work, worker), cancelled).run();
+        assertTrue(((a_2) cancelled.a).a);
+
+        t_2 job = new t_2();
+        new TaskRunnable(14, job, null).run();
+        job.q.cancel(false);
+        // A completed future shows no cancel, so a missing one shows that the cancel is reached.
+        try {
+            new TaskRunnable(14, job, null).run();
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+
+    @Test
+    public void constraintWorkTakesTheInnerValueOrRetriesWhenUnmet() {
+        ConstraintTrackingWorker met = new ConstraintTrackingWorker();
+        new TaskRunnable(6, met, new C_2("done")).run();
+        assertEquals("done", met.d.a);
+        ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
+        unmet.c = true;
+        new TaskRunnable(6, unmet, new C_2("done")).run();
+        assertTrue(unmet.d.a instanceof j_2);
     }
 }

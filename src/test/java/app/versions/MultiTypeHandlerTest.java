@@ -3,15 +3,43 @@ package app.versions;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import activityresult.ActivityOutcome;
+import adapi.AdRequestConfig;
+import adcache.AdCache;
+import adclient.ClientSettings;
+import adslots.AdSlot;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
 import androidx.fragment.app.A_2;
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.x_2;
+import androidx.profileinstaller.ProfileInstallReceiver;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcutsActivity;
+import com.google.android.gms.internal.ads.Qx;
+import com.google.android.gms.internal.ads.X8;
+import com.google.android.gms.internal.ads.w8;
+import com.google.android.gms.internal.consent_sdk.F_2;
+import com.google.android.gms.internal.consent_sdk.c_2;
+import com.google.android.gms.internal.consent_sdk.f_2;
+import com.google.android.gms.internal.consent_sdk.k_2;
+import com.google.android.gms.tasks.Tasks;
+import consent.ConsentHandle;
 import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,9 +49,20 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import loadedads.LoadedAd;
+import loading.LoadRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import overlay.OverlayEventBridge;
+import query.QueryCallback;
+import rewarded.LoadedRewardedAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHandlerTest {
@@ -96,5 +135,153 @@ public class MultiTypeHandlerTest {
         handler.onActivityResult(new ActivityOutcome(0, null));
         assertEquals(Arrays.asList("42:-1"), heard);
         assertTrue(manager.C.isEmpty());
+    }
+
+    @Test
+    public void adQueryRunsOnTheCallersThreadUnlessBothFlagsMoveItToTheBackground() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String here = Thread.currentThread().getName();
+        Map<X8, Object> flags = ClientSettings.instance.flags.values;
+        flags.put(X8.j, true);
+        try {
+            CompletableFuture<String> query = new CompletableFuture<>();
+            MultiTypeHandler.requestAd(context, AdFormat.BANNER, new AdRequestConfig("p"), queryInto(query));
+            assertTrue(query.getNow("").matches(here + " banner:.*:p"));
+            CompletableFuture<String> failure = new CompletableFuture<>();
+            MultiTypeHandler.requestAd(context, null, new AdRequestConfig(null), queryInto(failure));
+            assertEquals(here + " No ad format", failure.getNow(""));
+
+            flags.put(w8.hc, true);
+            CompletableFuture<String> background = new CompletableFuture<>();
+            MultiTypeHandler.requestAd(context, AdFormat.BANNER, new AdRequestConfig(null), queryInto(background));
+            assertTrue(background.get(10, TimeUnit.SECONDS).startsWith("ad-background banner:"));
+        } finally {
+            flags.remove(X8.j);
+            flags.remove(w8.hc);
+        }
+    }
+
+    private static QueryCallback queryInto(CompletableFuture<String> result) {
+        return new QueryCallback() {
+            @Override
+            public void onSuccess(String query) {
+                result.complete(Thread.currentThread().getName() + " " + query);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                result.complete(Thread.currentThread().getName() + " " + error);
+            }
+        };
+    }
+
+    @Test
+    public void overlayCodesSendTheirEventsAndCloseResetsTheBridge() {
+        OverlayEventBridge bridge = new OverlayEventBridge();
+        MultiTypeHandler handler = new MultiTypeHandler(bridge, 0);
+        handler.handleOverlayEvent(new Qx(8152, "t"));
+        handler.handleOverlayEvent(new Qx(8153, ""));
+        handler.handleOverlayEvent(new Qx(8155, null));
+        handler.handleOverlayEvent(new Qx(8161, null));
+        assertEquals(Arrays.asList("onLMDOverlayOpened{}", "onLMDOverlayClicked{}", "onLMDOverlayClose{}",
+                "onLMDOverlayFailedToOpen{error=8161}"), bridge.sent);
+        assertEquals("t", bridge.token);
+        bridge.pending = new Object();
+        bridge.shown = true;
+        handler.handleOverlayEvent(new Qx(8157, null));
+        assertNull(bridge.token);
+        assertNull(bridge.pending);
+        assertFalse(bridge.shown);
+        assertEquals(4, bridge.sent.size());
+    }
+
+    @Test
+    public void installResultIsLoggedAndBecomesTheOrderedBroadcastsResult() {
+        Context context = RuntimeEnvironment.getApplication();
+        IOException failure = new IOException("disk");
+        ProfileInstallReceiver receiver = new ProfileInstallReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                MultiTypeHandler handler = new MultiTypeHandler(this, 0);
+                handler.e(1, null);
+                handler.e(7, failure);
+            }
+        };
+        context.registerReceiver(receiver, new IntentFilter("install"), Context.RECEIVER_NOT_EXPORTED);
+        int[] result = new int[1];
+        context.sendOrderedBroadcast(new Intent("install"), null, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                result[0] = getResultCode();
+            }
+        }, null, 0, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        context.unregisterReceiver(receiver);
+        assertEquals(7, result[0]);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
+        assertEquals(Log.DEBUG, logs.get(0).type);
+        assertEquals("RESULT_INSTALL_SUCCESS", logs.get(0).msg);
+        assertEquals(Log.ERROR, logs.get(1).type);
+        assertEquals("RESULT_IO_EXCEPTION", logs.get(1).msg);
+        assertSame(failure, logs.get(1).throwable);
+    }
+
+    @Test
+    public void fileChannelReadsTheFileAndRefusesADescriptorOfUnknownSize() throws Exception {
+        File file = File.createTempFile("upload", ".txt");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "abc".getBytes("UTF-8"));
+        ByteBuffer read = ByteBuffer.allocate(8);
+        try (FileChannel channel = new MultiTypeHandler(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), 0).f()) {
+            channel.read(read);
+        }
+        assertEquals("abc", new String(read.array(), 0, read.position(), "UTF-8"));
+
+        ParcelFileDescriptor closed = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        closed.close();
+        try {
+            new MultiTypeHandler(closed, 0).f();
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void shortcutIntentStartsForResultAndAFailureFinishesTheActivity() {
+        PlayGamesAppShortcutsActivity activity = Robolectric.buildActivity(PlayGamesAppShortcutsActivity.class).create().get();
+        Intent intent = new Intent("games.shortcut");
+        new MultiTypeHandler(activity, 0).onComplete(Tasks.forResult(intent));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("games.shortcut", started.intent.getAction());
+        assertEquals(1005000000, started.requestCode);
+        assertFalse(activity.isFinishing());
+        new MultiTypeHandler(activity, 0).onComplete(Tasks.forException(new Exception("no intent")));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loadedAdsAreCachedBySlotAndKind26TakesARewardedAd() {
+        AdCache cache = new AdCache();
+        LoadedAd ad = new LoadedAd();
+        LoadedRewardedAd rewarded = new LoadedRewardedAd();
+        new MultiTypeHandler(new LoadRequest(cache, new AdSlot("banner"), ad), 0).onAdLoaded();
+        new MultiTypeHandler(new LoadRequest(cache, new AdSlot("reward"), rewarded), 26).onAdLoaded();
+        assertSame(ad, cache.ads.get("banner"));
+        assertSame(rewarded, cache.ads.get("reward"));
+    }
+
+    @Test
+    public void consentFactoriesBuildFromTheirSources() {
+        c_2 first = new c_2(null, null, null, null, null, null, null, null);
+        ConsentHandle handle = (ConsentHandle) new MultiTypeHandler(new c_2(first, null, null, null, null, null, null, null), 16).zza_2();
+        assertSame(first, handle.source);
+        assertEquals(16, handle.kind);
+        F_2 module = new F_2();
+        module.a = RuntimeEnvironment.getApplication();
+        assertSame(module.a, ((f_2) new MultiTypeHandler(module, 17).zza_2()).a);
+        MultiTypeHandler inner = new MultiTypeHandler(0);
+        k_2 built = (k_2) new MultiTypeHandler(inner, 0).zza_2();
+        assertSame(inner, built.a);
+        assertSame(com.google.android.gms.internal.consent_sdk.x_2.b, built.b);
     }
 }

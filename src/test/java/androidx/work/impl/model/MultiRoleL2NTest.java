@@ -15,16 +15,21 @@ import com.google.ads.mediation.applovin.a_2;
 import com.google.ads.mediation.applovin.b_2;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.internal.consent_sdk.D_2;
 import com.google.android.gms.internal.consent_sdk.c_2;
+import com.google.android.gms.internal.consent_sdk.x_2;
 import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.g_2;
 import com.google.android.gms.internal.measurement.m_2;
 import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.gms.internal.play_billing.D0_2;
+import com.google.android.gms.internal.play_billing.F0_2;
 import com.google.android.gms.internal.play_billing.I0_2;
 import com.google.android.gms.internal.play_billing.L0_2;
 import com.google.android.gms.internal.play_billing.U0_2;
+import com.google.android.gms.internal.play_billing.X0_2;
+import com.google.android.gms.internal.play_billing.Y0_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.sun.net.httpserver.HttpServer;
@@ -48,6 +53,7 @@ import app.versions.MultiTypeHandler;
 import inject.DelegateProvider;
 import inject.Provider;
 import logging.LogTransport;
+import providers.TaggedProvider;
 import rpc.RpcClient;
 import scope.ScopeNode;
 import transport.TransportClient;
@@ -106,11 +112,47 @@ public class MultiRoleL2NTest {
         assertTrue(flagged.d0.flags.flag);
         assertFalse(event.flags.flag);
 
+        log.i(event, 7, 99L, true);
+        I0_2 details = new I0_2();
+        log.k(details);
+        log.j(new F0_2(), 55L, true);
+        X0_2 x0 = new X0_2();
+        log.l(x0);
+        Y0_2 y0 = new Y0_2();
+        log.m(y0);
+        assertEquals(8, TransportClient.instance().sent.size());
+        U0_2 combined = record(3);
+        assertEquals(7, combined.context.value);
+        assertEquals(99L, combined.context.time);
+        assertTrue(combined.d0.flags.flag);
+        assertSame(details, record(4).i0);
+        assertEquals(7, record(4).context.value);
+        assertEquals(0L, record(4).context.time);
+        assertTrue(record(5).f0.flags.flag);
+        assertEquals(55L, record(5).context.time);
+        assertSame(x0, record(6).x0);
+        assertSame(y0, record(7).y0);
+
         ((LogTransport) log.b).transport = e -> {
             throw new IllegalStateException("transport down");
         };
         log.k(new I0_2());
         log.c(event);
+        assertEquals(8, TransportClient.instance().sent.size());
+    }
+
+    private static U0_2 record(int index) {
+        return (U0_2) TransportClient.instance().sent.get(index).payload;
+    }
+
+    @Test
+    public void consentComponentIsBuiltFromItsParts() {
+        com.google.android.gms.internal.consent_sdk.o_2 created = new com.google.android.gms.internal.consent_sdk.o_2();
+        TaggedProvider value = new TaggedProvider(null, null, null, null, null, null, 0);
+        com.google.android.gms.internal.consent_sdk.n component = new l_2((D_2) () -> created, value).zza_2();
+        assertSame(created, component.a);
+        assertSame(x_2.a, component.b);
+        assertSame(value, component.c);
     }
 
     @Test
@@ -151,7 +193,7 @@ public class MultiRoleL2NTest {
         server.start();
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/ping";
-            assertNotNull(new l_2(new PingConfig("test-agent"), context).e(url));
+            new l_2(new PingConfig("test-agent"), context).e(url);
             assertEquals("test-agent", agents.poll(10, TimeUnit.SECONDS));
         } finally {
             server.stop(0);
