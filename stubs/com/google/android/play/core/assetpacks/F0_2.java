@@ -28,11 +28,12 @@ public final class F0_2 implements a_2 {
         this.context = context;
     }
 
-    /** The pack's folder; an empty name is no pack (null). */
+    /** The pack's folder while it is present, else null; an empty name is no pack. */
     private File pack(String name) {
         String setting = System.getProperty("assetpacks.folder");
         File root = folder != null ? folder : setting != null ? new File(setting) : new File(context.getFilesDir(), "assetpacks");
-        return name.isEmpty() ? null : new File(root, name);
+        File dir = new File(root, name);
+        return !name.isEmpty() && dir.isDirectory() ? dir : null;
     }
 
     /** Registers a listener for state updates. */
@@ -43,7 +44,7 @@ public final class F0_2 implements a_2 {
     /** The pack's location once it is present, else null. */
     public B_2 d(String name) {
         File dir = pack(name);
-        return dir != null && dir.isDirectory() ? new B_2(dir.getAbsolutePath()) : null;
+        return dir != null ? new B_2(dir.getAbsolutePath()) : null;
     }
 
     /** Fetches packs: pending, downloading with byte counts, completed; a missing pack fails the task. */
@@ -51,7 +52,7 @@ public final class F0_2 implements a_2 {
         TaskCompletionSource<Void> result = new TaskCompletionSource<>();
         for (String name : names) {
             File dir = pack(name);
-            if (dir == null || !dir.isDirectory()) {
+            if (dir == null) {
                 result.setException(new IllegalStateException("Asset Pack Download Error(-2): The requested pack is not available: " + name));
                 return result.getTask();
             }
