@@ -1,6 +1,7 @@
 package ads.wrapper;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -55,7 +56,8 @@ public final class SmartBannerContainer extends FrameLayout {
 	  super(context);
 	  // With refreshEnabled false, scheduleRefresh returns without doing anything.
 	  this.refreshEnabled = false;
-      this.rootView = null;
+      // The window's root view, whose size and insets give the space a smart banner can take.
+      this.rootView = ((Activity) context).getWindow().getDecorView();
    }
 
    public static boolean isUserAMonkey() {

@@ -82,9 +82,6 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                         if (enabled) {
                             if (!banner.attached) {
                                 banner.attached = true;
-                                if (enabled) {
-                                    throw null;
-                                }
                             }
                         }
                         ((FrameLayout) act.findViewById(android.R.id.content)).addView(this.bannerView);
@@ -111,7 +108,6 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                     banner.hideBanner();
                     if (banner.refreshPending && banner.refreshEnabled) {
                         banner.refreshPending = false;
-                        throw null;
                     }
                     return;
                 }
@@ -275,7 +271,6 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                     banner.bannerView = null;
                     banner.visible = false;
                 }
-                throw null;
             }
             this.bannerView = null;
         }

@@ -70,13 +70,16 @@ public final class FriendsResolutionListener implements OnFailureListener, OnSuc
                         entry.putOpt("n", player.G());
                         list.put(entry);
                     }
+                    buffer.a();
                     this.owner.sendMessage(32, this.requestId, 1, 0, data);
                     return;
                 } catch (JSONException e) {
+                    buffer.a();
                     return;
                 }
             }
         }
+        buffer.a();
         this.owner.sendStatus(32, this.requestId, 1);
     }
 }

@@ -39,7 +39,7 @@ public final class NsdBridge
           {
             // A non-null serviceType marks discovery as active. It is cleared only by code 5.
             if (this.serviceType != null) {
-              sendMessage(3, sequenceNumber, 2, 1, null);
+              sendMessage(4, sequenceNumber, 2, 1, null);
             }
             else
             {
@@ -51,12 +51,12 @@ public final class NsdBridge
               nsdManager.discoverServices(type, 1, this.discoveryListener);
             }
           }
-          else if ((requestCode == 5) && (this.discoveryListener != null))
+          else if ((requestCode == 5) && (this.serviceType != null))
           {
             try
             {
-              // Stopping an unregistered listener throws. The error is ignored so that the state
-              // below is still cleared.
+              // Stopping an unregistered listener (or none, while paused) throws. The error is
+              // ignored so that the state below is still cleared, and resume does not restart it.
               getNsdManager().stopServiceDiscovery(this.discoveryListener);
             }
             catch (Exception ignored) {}
@@ -67,6 +67,9 @@ public final class NsdBridge
           getNsdManager().unregisterService(this.registrationListener);
           this.registrationListener = null;
           // Clearing serviceInfo keeps onResume from registering the service again.
+          this.serviceInfo = null;
+        } else {
+          // Paused: the listener is already dropped, but the kept service must not come back.
           this.serviceInfo = null;
         }
       } else if (this.serviceInfo != null) {

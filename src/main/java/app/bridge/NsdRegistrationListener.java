@@ -19,7 +19,10 @@ public final class NsdRegistrationListener
   public final void onRegistrationFailed(NsdServiceInfo serviceInfo, int errorCode)
   {
     // Failure is reported as type 2 with arguments 2, 2 for this request. errorCode is not
-    // forwarded.
+    // forwarded. The failed service is dropped, so a new register request is taken and resume does
+    // not retry it.
+    this.owner.serviceInfo = null;
+    this.owner.registrationListener = null;
     this.owner.sendMessage(2, this.requestId, 2, 2, null);
   }
   

@@ -10,8 +10,11 @@ public final class LibraryVersion {
     public final String version;
 
     public LibraryVersion(String libraryName, String version) {
+        // Both are checked for null here, as equals and hashCode read both.
+        if (libraryName == null) {
+            throw new NullPointerException("Null libraryName");
+        }
         this.libraryName = libraryName;
-        // Only the version is checked for null here; libraryName is stored as given.
         if (version == null) {
             throw new NullPointerException("Null version");
         }

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Insets;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
@@ -155,9 +157,9 @@ public class AdsModuleTest {
 
     @Test
     public void safeInsetMarginsFollowTheNavigationBarOnlyForSizedBanners() {
-        Application app = RuntimeEnvironment.getApplication();
-        SmartBannerContainer container = new SmartBannerContainer(app);
-        Admob banner = new Admob(app, new AdUnitInfo(Admob.class, "u"), null);
+        launch();
+        SmartBannerContainer container = new SmartBannerContainer(act);
+        Admob banner = new Admob(act, new AdUnitInfo(Admob.class, "u"), null);
         WindowInsets insets = new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.navigationBars(), Insets.of(30, 0, 40, 60)).build();
         banner.applySafeInsets(container, insets);
@@ -167,5 +169,10 @@ public class AdsModuleTest {
         banner.applySafeInsets(container, insets);
         lp = (FrameLayout.LayoutParams) banner.getLayoutParams();
         assertEquals(List.of(30, 40, 60), List.of(lp.leftMargin, lp.rightMargin, lp.bottomMargin));
+        // A cutout reaching down to the ad takes its side when wider than the navigation bar.
+        DisplayCutout cutout = new DisplayCutout(Insets.of(50, 0, 0, 0), new Rect(0, 0, 50, 10000), null, null, null);
+        banner.applySafeInsets(container, new WindowInsets.Builder(insets).setDisplayCutout(cutout).build());
+        lp = (FrameLayout.LayoutParams) banner.getLayoutParams();
+        assertEquals(List.of(50, 40, 60), List.of(lp.leftMargin, lp.rightMargin, lp.bottomMargin));
     }
 }

@@ -145,5 +145,9 @@ public class ContextBehaviourTest {
         packs.listeners.put("p", new ArrayList<>(reporters));
         new l_2("p", packs).onFailure(new Exception("failed (https://example.test/x) twice (https://y)"));
         assertEquals(List.of("8 9 0 0 {\"e\":\"failed  twice (https:\\/\\/y)\"}"), replies());
+        // One without a message still fails the request, by the exception's name.
+        packs.listeners.put("p", new ArrayList<>(reporters));
+        new l_2("p", packs).onFailure(new IllegalStateException());
+        assertEquals(List.of("8 9 0 0 {\"e\":\"java.lang.IllegalStateException\"}"), replies());
     }
 }

@@ -75,8 +75,12 @@ public class NsdBridgeTest {
         assertEquals(4000, nsd.getRegisteredServiceInfo(registered).getPort());
         send(3, 4, "{}");
         assertNull(nsd.getRegistrationListener(service("Host")));
-        assertEquals(Arrays.asList(reply(1, 1, 1, 0, "null"), reply(2, 2, 1, 0, "null"), reply(2, 3, 2, 1, "null")),
-                replies());
+        // A failed registration is dropped: the next register request is taken.
+        send(2, 5, "{\"t\":\"" + TYPE + "\",\"n\":\"Busy\",\"p\":4000}");
+        nsd.getRegistrationListener(service("Busy")).onRegistrationFailed(service("Busy"), NsdManager.FAILURE_ALREADY_ACTIVE);
+        send(2, 6, "{\"t\":\"" + TYPE + "\",\"n\":\"Host\",\"p\":4000}");
+        assertEquals(Arrays.asList(reply(1, 1, 1, 0, "null"), reply(2, 2, 1, 0, "null"), reply(2, 3, 2, 1, "null"),
+                reply(2, 5, 1, 0, "null"), reply(2, 5, 2, 2, "null"), reply(2, 6, 1, 0, "null")), replies());
     }
 
     @Test
@@ -91,7 +95,7 @@ public class NsdBridgeTest {
         nsd.getResolveListeners(service("Peer")).get(0).onServiceResolved(resolved);
         discovery.onServiceLost(service("Gone"));
         nsd.getResolveListeners(service("Gone")).get(0).onResolveFailed(service("Gone"), NsdManager.FAILURE_INTERNAL_ERROR);
-        assertEquals(Arrays.asList(reply(4, 5, 1, 0, "null"), reply(3, 6, 2, 1, "null"),
+        assertEquals(Arrays.asList(reply(4, 5, 1, 0, "null"), reply(4, 6, 2, 1, "null"),
                 reply(4, 0, 1, 0, "{\"h\":\"127.0.0.1\",\"p\":4001,\"n\":\"Peer\",\"t\":\"" + TYPE + "\"}"),
                 reply(4, 0, 0, 0, "{\"n\":\"Gone\",\"t\":\"" + TYPE + "\"}")), replies());
     }

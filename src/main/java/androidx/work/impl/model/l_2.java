@@ -455,8 +455,9 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
         PackCallbackDispatcher packCallbackDispatcher = (PackCallbackDispatcher) this.b;
         String str = (String) this.a;
         // Only the first parenthesised segment starting with "(https" is removed. For example,
-        // "failed (https…) twice" becomes "failed  twice", and the surrounding spaces are kept.
-        String message = e.getMessage();
+        // "failed (https…) twice" becomes "failed  twice", and the surrounding spaces are kept. An
+        // exception without a message is reported by its name, so the failure still carries an error.
+        String message = e.getMessage() != null ? e.getMessage() : e.toString();
         // getClass() here only forces a NullPointerException if the dispatcher is null.
         packCallbackDispatcher.getClass();
         packCallbackDispatcher.finishRequest(str, null, message.replaceFirst("\\(https[^)]+\\)", ""));
