@@ -1,12 +1,12 @@
 package app.bridge;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.util.Base64;
 
 import com.google.android.gms.ads.internal.overlay.m_2;
 import com.google.android.gms.games.l_2;
-import com.google.android.gms.internal.games_v2.c_2;
 import com.google.android.gms.internal.games_v2.e_2;
 import com.google.android.gms.internal.games_v2.i_2;
 import com.google.android.gms.internal.games_v2.j_2;
@@ -18,7 +18,6 @@ import com.google.android.gms.internal.games_v2.u_2;
 import com.google.android.gms.internal.games_v2.v_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.nosixfive.anative.ANative;
-import com.nosixfive.gamenative.GameNativeActivity;
 
 import java.util.HashMap;
 
@@ -35,7 +34,7 @@ import org.json.JSONObject;
 public final class GamesBridge extends NativeBehaviour {
 
     /**
-     * Set from i3 by request 1. It selects which profile image PlayTaskListener fetches, and 0
+     * Set from a1 by request 1. It selects which profile image PlayTaskListener fetches, and 0
      * means none.
      */
     public int pendingMode;
@@ -61,8 +60,8 @@ public final class GamesBridge extends NativeBehaviour {
      */
     public final HashMap achievementStates = new HashMap(20);
 
-    public GamesBridge(int i, ANative aNative, AdsContext adsContext) {
-        super(i, aNative, adsContext);
+    public GamesBridge(int id, ANative aNative, AdsContext adsContext) {
+        super(id, aNative, adsContext);
     }
 
     /**
@@ -70,13 +69,13 @@ public final class GamesBridge extends NativeBehaviour {
      * Base64.DEFAULT, which inserts line breaks. A JSONException is swallowed, so the object is
      * returned as far as it was built.
      */
-    public static JSONObject buildPayload(String s, String s1, byte[] bs) {
+    public static JSONObject buildPayload(String playerId, String name, byte[] image) {
         JSONObject object = new JSONObject();
         try {
-            object.put("i", s);
-            object.put("n", s1);
-            if (bs != null && bs.length != 0) {
-                object.put("p", Base64.encodeToString(bs, 0));
+            object.put("i", playerId);
+            object.put("n", name);
+            if (image != null && image.length != 0) {
+                object.put("p", Base64.encodeToString(image, Base64.DEFAULT));
             }
         } catch (JSONException e) {
         }
@@ -88,26 +87,25 @@ public final class GamesBridge extends NativeBehaviour {
         // ends.
         if (!this.requestInFlight) {
             this.requestInFlight = true;
-            GameNativeActivity activity = this.anative.activity;
-            o_2 client = (o_2) l_2.b().a;
-            TaskCompletionSource source = (TaskCompletionSource) client.d.get();
+            o_2 client = l_2.b().a;
+            TaskCompletionSource source = client.d.get();
             o_2.e(client.a, source).addOnSuccessListener(new SignInListener(this)).addOnFailureListener(new PlayTaskListener(this, 0));
         }
     }
 
     @Override
-    public final void handleMessage(int i, int i2, int i3, int i4, JSONObject obj) {
+    public final void handleMessage(int type, int rid, int a1, int a2, JSONObject data) {
         // Requests 24 and 29 are answered here at once. Neither dispatch below does anything
         // further for them.
-        if (i == 24) {
-            sendMessage(23, i2, 1, 2, null);
-        } else if (i == 29) {
-            sendStatus(28, i2, 2);
+        if (type == 24) {
+            sendMessage(23, rid, 1, 2, null);
+        } else if (type == 29) {
+            sendStatus(28, rid, 2);
         }
-        // Shared flag for requests 17 and 34, set false unless i3 is 1.
-        boolean z = true;
-        if (i != 1) {
-            if (i == 2) {
+        // Shared flag for requests 17 and 34, set false unless a1 is 1.
+        boolean a1IsOne = true;
+        if (type != 1) {
+            if (type == 2) {
                 // If already authorized, consent is requested. If never signed in, connect() runs.
                 // Otherwise a request starts, guarded by a five-second timeout message.
                 if (this.authorized) {
@@ -117,44 +115,40 @@ public final class GamesBridge extends NativeBehaviour {
                 } else if (!this.requestInFlight) {
                     this.requestInFlight = true;
                     this.handler.sendEmptyMessageDelayed(0, 5000L);
-                    GameNativeActivity activity = this.anative.activity;
-                    o_2 client = (o_2) l_2.b().a;
+                    o_2 client = l_2.b().a;
                     o_2.d(new e_2(client, 2)).addOnSuccessListener(new SignInResultListener(this, 2)).addOnFailureListener(new SignInListener(this));
                 }
-            } else if (i == 26) {
-                obj.optString("n");
-                obj.optString("i");
-            } else if (i == 30) {
+            } else if (type == 26) {
+                data.optString("n");
+                data.optString("i");
+            } else if (type == 30) {
                 // Ignored without a reply when not authorized.
                 if (this.authorized) {
-                    String optString6 = obj.optString("n");
-                    GameNativeActivity activity11 = this.anative.activity;
+                    String eventId = data.optString("n");
                     q_2.b();
                     Application application = q_2.c();
-                    new e_2(j_2.a(application), 0).b(new t_2(optString6, i3, 2));
+                    new e_2(j_2.a(application), 0).b(new t_2(eventId, a1, 2));
                 }
-            } else if (i != 27) {
-                switch (i) {
+            } else if (type != 27) {
+                switch (type) {
                     case 16: {
-                        String optString2 = obj.optString("l");
-                        long optLong = obj.optLong("s");
-                        GameNativeActivity activity4 = this.anative.activity;
+                        String leaderboardId = data.optString("l");
+                        long score = data.optLong("s");
                         q_2.b();
                         Application application = q_2.c();
-                        new e_2(j_2.a(application), 0).b(new u_2(optString2, optLong));
+                        new e_2(j_2.a(application), 0).b(new u_2(leaderboardId, score));
                         break;
                     }
                     case 17: {
-                        // Only i3 == 1 selects the value 3, and anything else sends 0.
-                        if (i3 != 1) {
-                            z = false;
+                        // Only a1 == 1 selects the value 3, and anything else sends 0.
+                        if (a1 != 1) {
+                            a1IsOne = false;
                         }
-                        String optString3 = obj.optString("l");
-                        GameNativeActivity activity5 = this.anative.activity;
+                        String leaderboardId = data.optString("l");
                         q_2.b();
                         Application application = q_2.c();
                         e_2 client = new e_2(j_2.a(application), 0);
-                        client.b(new t_2(optString3, z ? 3 : 0, 5)).addOnCompleteListener(new GamesTaskCallback(this, i2, 5));
+                        client.b(new t_2(leaderboardId, a1IsOne ? 3 : 0, 5)).addOnCompleteListener(new GamesTaskCallback(this, rid, 5));
                         break;
                     }
                     case 18: {
@@ -162,68 +156,58 @@ public final class GamesBridge extends NativeBehaviour {
                         if (!this.authorized) {
                             break;
                         }
-                        String optString4 = obj.optString("l");
-                        GameNativeActivity activity6 = this.anative.activity;
+                        String leaderboardId = data.optString("l");
                         q_2.b();
                         Application application = q_2.c();
-                        new e_2(j_2.a(application), 0).b(new r_2(optString4, 4)).addOnSuccessListener(new PlayTaskListener(this, 2));
+                        new e_2(j_2.a(application), 0).b(new r_2(leaderboardId, 4)).addOnSuccessListener(new PlayTaskListener(this, 2));
                         break;
                     }
                     case 19: {
-                        GameNativeActivity activity7 = this.anative.activity;
-                        c_2 b2 = l_2.a();
-                        ((e_2) b2.a).b(new m_2(8)).addOnCompleteListener(new GamesTaskCallback(this, i2, 0));
+                        l_2.a().a.b(new m_2(8)).addOnCompleteListener(new GamesTaskCallback(this, rid, 0));
                         break;
                     }
                     case 20: {
-                        String optString5 = obj.optString("a");
-                        AchievementState state = (AchievementState) this.achievementStates.get(optString5);
+                        String achievementId = data.optString("a");
+                        AchievementState state = (AchievementState) this.achievementStates.get(achievementId);
                         if (state == null) {
-                            sendStatus(22, i2, 2);
+                            sendStatus(22, rid, 2);
                             break;
                         }
-                        int optInt = obj.optInt("p");
+                        int percent = data.optInt("p");
                         // Type 0 is only unlocked once progress reaches 100
                         if (state.type == 0) {
-                            if (optInt >= 100) {
-                                GameNativeActivity activity8 = this.anative.activity;
-                                c_2 b3 = l_2.a();
-                                ((e_2) b3.a).b(new r_2(optString5, 1));
-                                sendStatus(22, i2, 1);
+                            if (percent >= 100) {
+                                l_2.a().a.b(new r_2(achievementId, 1));
+                                sendStatus(22, rid, 1);
                                 break;
                             }
-                            sendStatus(22, i2, 2);
+                            sendStatus(22, rid, 2);
                             break;
                         }
                         // The r_2 call with 0 is sent only once per state, because hidden is
                         // cleared afterwards.
                         if (state.hidden) {
-                            GameNativeActivity activity9 = this.anative.activity;
-                            c_2 b4 = l_2.a();
-                            ((e_2) b4.a).b(new r_2(optString5, 0));
+                            l_2.a().a.b(new r_2(achievementId, 0));
                             state.hidden = false;
                         }
                         // Only the increase is sent. For example, stored 40 and requested 65 sends
                         // 25 and stores 65. Equal or lower values send nothing but still reply
                         // with status 1.
-                        if (optInt > state.value) {
-                            GameNativeActivity activity10 = this.anative.activity;
-                            c_2 b5 = l_2.a();
-                            ((e_2) b5.a).b(new t_2(optString5, optInt - state.value, 0));
-                            state.value = optInt;
+                        if (percent > state.value) {
+                            l_2.a().a.b(new t_2(achievementId, percent - state.value, 0));
+                            state.value = percent;
                         }
-                        sendStatus(22, i2, 1);
+                        sendStatus(22, rid, 1);
                         break;
                     }
                     case 21: {
-                        obj.optString("l");
+                        data.optString("l");
                         // Always answered with status 2.
-                        sendStatus(21, i2, 2);
+                        sendStatus(21, rid, 2);
                         break;
                     }
                     case 22: {
-                        GameNativeActivity activity2 = this.anative.activity;
-                        ((e_2) l_2.a().a).b(m_2.b).addOnSuccessListener(new GamesTaskCallback(this, i2, 2)).addOnFailureListener(new GamesTaskCallback(this, i2, 1));
+                        l_2.a().a.b(m_2.b).addOnSuccessListener(new GamesTaskCallback(this, rid, 2)).addOnFailureListener(new GamesTaskCallback(this, rid, 1));
                         break;
                     }
                     default:
@@ -233,44 +217,41 @@ public final class GamesBridge extends NativeBehaviour {
         } else {
             // pendingMode is recorded before connecting so the profile success path knows which
             // image to fetch.
-            this.pendingMode = i3;
+            this.pendingMode = a1;
             q_2.a(this.anative.activity);
             connect();
         }
         // This second dispatch runs after the first one for every request except 10. Requests 33
         // to 35 are handled only here.
-        if (i != 10) {
-            switch (i) {
+        if (type != 10) {
+            switch (type) {
                 case 33: {
                     // The reply goes out as message 31, not 33.
                     if (!this.authorized) {
-                        sendStatus(31, i2, 2);
+                        sendStatus(31, rid, 2);
                         return;
                     }
-                    GameNativeActivity activity12 = this.anative.activity;
                     i_2 client = l_2.b();
-                    ((e_2) client.b).b(new m_2(13)).addOnSuccessListener(new GamesTaskCallback(this, i2, 4)).addOnFailureListener(new GamesTaskCallback(this, i2, 3));
+                    client.b.b(new m_2(13)).addOnSuccessListener(new GamesTaskCallback(this, rid, 4)).addOnFailureListener(new GamesTaskCallback(this, rid, 3));
                     break;
                 }
                 case 34: {
-                    if (i3 != 1) {
-                        z = false;
+                    if (a1 != 1) {
+                        a1IsOne = false;
                     }
-                    GameNativeActivity activity13 = this.anative.activity;
                     q_2.b();
                     Application application = q_2.c();
-                    new e_2(j_2.a(application), 0).b(new m_2(16)).addOnSuccessListener(new FriendsResolutionListener(this, z, i2)).addOnFailureListener(new FriendsResolutionListener(this, z, i2));
+                    new e_2(j_2.a(application), 0).b(new m_2(16)).addOnSuccessListener(new FriendsResolutionListener(this, a1IsOne, rid)).addOnFailureListener(new FriendsResolutionListener(this, a1IsOne, rid));
                     return;
                 }
                 case 35: {
-                    GameNativeActivity activity14 = this.anative.activity;
                     q_2.b();
                     Application application = q_2.c();
                     e_2 client = new e_2(j_2.a(application), 0);
-                    String s = obj.optString("oi");
-                    String s1 = obj.optString("o");
-                    String s2 = obj.optString("m");
-                    client.b(new v_2(s, s1, s2)).addOnSuccessListener(new SignInResultListener(this, 0));
+                    String otherPlayerId = data.optString("oi");
+                    String otherPlayerName = data.optString("o");
+                    String ownName = data.optString("m");
+                    client.b(new v_2(otherPlayerId, otherPlayerName, ownName)).addOnSuccessListener(new SignInResultListener(this, 0));
                     return;
                 }
                 default:
@@ -280,13 +261,13 @@ public final class GamesBridge extends NativeBehaviour {
     }
 
     @Override
-    public final void onIntEvent(int i, int i2) {
+    public final void onIntEvent(int requestCode, int resultCode) {
         // Only request code 40000 is handled. RESULT_OK (-1) maps to status 1 and anything else to
         // 2.
-        if (i != 40000) {
+        if (requestCode != 40000) {
             return;
         }
-        if (i2 == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             sendStatus(32, this.resolutionRequestId, 1);
         } else {
             sendStatus(32, this.resolutionRequestId, 2);
@@ -302,11 +283,10 @@ public final class GamesBridge extends NativeBehaviour {
      * true requests consent at most once, while consentRequested is unset. false reports status 3
      * for message 1.
      */
-    public final void signIn(boolean z) {
-        if (z) {
+    public final void signIn(boolean authorized) {
+        if (authorized) {
             if (!this.consentRequested) {
                 this.consentRequested = true;
-                GameNativeActivity activity = this.anative.activity;
                 q_2.b();
                 Application application = q_2.c();
                 new e_2(j_2.a(application), 0).b(m_2.d).addOnSuccessListener(new PlayTaskListener(this, 1)).addOnFailureListener(new SignInResultListener(this, 1));
