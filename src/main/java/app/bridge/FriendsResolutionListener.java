@@ -39,7 +39,7 @@ public final class FriendsResolutionListener implements OnFailureListener, OnSuc
                 try {
                     this.owner.anative.activity.startIntentSenderForResult(intent.getIntentSender(), 40000, null, 0, 0, 0, null);
                     return;
-                } catch (Exception e2) {
+                } catch (Exception launchFailure) {
                     this.owner.sendStatus(32, this.requestId, 2);
                     return;
                 }

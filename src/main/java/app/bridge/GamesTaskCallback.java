@@ -78,8 +78,7 @@ public final class GamesTaskCallback implements OnCompleteListener, OnFailureLis
                     // A null holder counts as zero rows, which sends an empty list.
                     int count = holder == null ? 0 : holder.h;
                     for (int i = 0; i < count; i++) {
-                        DataHolder holder2 = buffer.a;
-                        b1.d_2 achievement = new b1.d_2(holder2, i);
+                        b1.d_2 achievement = new b1.d_2(buffer.a, i);
                         JSONObject entry = new JSONObject();
                         try {
                             int percent = 0;

@@ -24,40 +24,40 @@ public final class PlayTaskListener implements OnFailureListener, OnSuccessListe
 
     public final GamesBridge bridge;
 
-    public PlayTaskListener(GamesBridge GamesBridge, int i) {
-        this.kind = i;
-        this.bridge = GamesBridge;
+    public PlayTaskListener(GamesBridge bridge, int kind) {
+        this.kind = kind;
+        this.bridge = bridge;
     }
 
     @Override
     public final void onFailure(Exception exc) {
         // Clears the in-flight flag and marks the bridge signed in. It then reports through
         // signIn(false), which sends status 3 for message 1.
-        GamesBridge GamesBridge = this.bridge;
-        GamesBridge.requestInFlight = false;
-        GamesBridge.signedIn = true;
-        GamesBridge.signIn(false);
+        GamesBridge bridge = this.bridge;
+        bridge.requestInFlight = false;
+        bridge.signedIn = true;
+        bridge.signIn(false);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (kind) {
             case 1: {
-                com.google.android.gms.games.d_2 profile = (com.google.android.gms.games.d_2) obj;
-                GamesBridge GamesBridge = this.bridge;
-                int i = GamesBridge.pendingMode;
+                com.google.android.gms.games.d_2 profile = (com.google.android.gms.games.d_2) result;
+                GamesBridge bridge = this.bridge;
+                int mode = bridge.pendingMode;
                 // Mode 0 sends the id and name straight away with no image. Any other mode first
                 // resolves an image and answers through imageCallback.
-                if (i != 0) {
-                    GameNativeActivity activity = GamesBridge.anative.activity;
+                if (mode != 0) {
+                    GameNativeActivity activity = bridge.anative.activity;
                     l_2 imageCallback = new l_2(false, this, profile);
                     // Mode 1 and 2 pick one of the two profile images; other modes have none
-                    Uri imageUri = i != 1 ? i != 2 ? null : profile.t() ? profile.P() : null : profile.B() ? profile.S() : null;
+                    Uri imageUri = mode != 1 ? mode != 2 ? null : profile.t() ? profile.P() : null : profile.B() ? profile.S() : null;
                     if (imageUri != null) {
-                        String str = LastImage.uri;
+                        String cachedUri = LastImage.uri;
                         // The cached image is reused only when its URI string matches exactly.
                         // Otherwise the image is loaded again.
-                        if (str == null || LastImage.image == null || !str.equals(imageUri.toString())) {
+                        if (cachedUri == null || LastImage.image == null || !cachedUri.equals(imageUri.toString())) {
                             if (ImageLoader.instance == null) {
                                 ImageLoader.instance = new ImageLoader(activity);
                             }
@@ -74,13 +74,13 @@ public final class PlayTaskListener implements OnFailureListener, OnSuccessListe
                     }
                 } else {
                     // Clearing this lets a later signIn(true) request consent again.
-                    GamesBridge.consentRequested = false;
-                    GamesBridge.sendMessage(1, 0, 1, 0, GamesBridge.buildPayload(profile.j0(), profile.G(), null));
+                    bridge.consentRequested = false;
+                    bridge.sendMessage(1, 0, 1, 0, GamesBridge.buildPayload(profile.j0(), profile.G(), null));
                 }
                 return;
             }
             default: {
-                Intent intent = (Intent) obj;
+                Intent intent = (Intent) result;
                 // onIntEvent in GamesBridge acts only on request code 40000, so it ignores
                 // this result.
                 this.bridge.anative.activity.startActivityForResult(intent, 20000);

@@ -10,28 +10,28 @@ public final class SignInListener implements OnSuccessListener, OnFailureListene
 
     public final GamesBridge bridge;
 
-    public SignInListener(GamesBridge GamesBridge) {
-        this.bridge = GamesBridge;
+    public SignInListener(GamesBridge bridge) {
+        this.bridge = bridge;
     }
 
     @Override
     public final void onFailure(Exception exc) {
-        GamesBridge GamesBridge = this.bridge;
+        GamesBridge bridge = this.bridge;
         // Cancels the five-second timeout message so it cannot fire after the failure has been
         // reported.
-        GamesBridge.handler.removeMessages(0);
-        GamesBridge.requestInFlight = false;
-        GamesBridge.sendStatus(1, 0, 3);
+        bridge.handler.removeMessages(0);
+        bridge.requestInFlight = false;
+        bridge.sendStatus(1, 0, 3);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         com.google.android.gms.games.b_2 result = (com.google.android.gms.games.b_2) obj;
-        GamesBridge GamesBridge = this.bridge;
-        GamesBridge.requestInFlight = false;
-        GamesBridge.signedIn = true;
+        GamesBridge bridge = this.bridge;
+        bridge.requestInFlight = false;
+        bridge.signedIn = true;
         // The result is stored in authorized before the call. True requests consent and false
         // sends status 3.
-        GamesBridge.signIn(GamesBridge.authorized = result.a);
+        bridge.signIn(bridge.authorized = result.a);
     }
 }

@@ -10,8 +10,8 @@ public final class SignInResultListener implements OnSuccessListener, OnFailureL
     public final int kind;
     public final GamesBridge owner;
 
-    public SignInResultListener(GamesBridge bridge, int i) {
-        this.kind = i;
+    public SignInResultListener(GamesBridge bridge, int kind) {
+        this.kind = kind;
         this.owner = bridge;
     }
 
@@ -26,11 +26,11 @@ public final class SignInResultListener implements OnSuccessListener, OnFailureL
                 this.owner.anative.activity.startActivityForResult((Intent) result, 235635465);
                 return;
             default:
-                com.google.android.gms.games.b_2 r = (com.google.android.gms.games.b_2) result;
+                com.google.android.gms.games.b_2 authentication = (com.google.android.gms.games.b_2) result;
                 this.owner.handler.removeMessages(0);
                 this.owner.requestInFlight = false;
                 GamesBridge bridge = this.owner;
-                bridge.authorized = r.a;
+                bridge.authorized = authentication.a;
                 bridge.signIn(bridge.authorized);
                 return;
         }
