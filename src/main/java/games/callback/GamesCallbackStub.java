@@ -1,6 +1,7 @@
 package games.callback;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -39,11 +40,10 @@ public final class GamesCallbackStub extends com.google.android.gms.internal.aut
                     // Only code 1001 is answered in this mode. Returning false for any other code
                     // leaves that transaction unhandled.
                     reply.writeNoException();
-                    int ignored = s_2.a;
-                    // The 1 written before the parcelable marks it as non-null, and the reader
-                    // expects that flag before the client's fields.
-                    reply.writeInt(1);
-                    client.writeToParcel(reply, 1);
+                    // The 1 (s_2.a) written before the parcelable marks it as non-null, and the
+                    // reader expects that flag before the client's fields.
+                    reply.writeInt(s_2.a);
+                    client.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
 
@@ -52,16 +52,16 @@ public final class GamesCallbackStub extends com.google.android.gms.internal.aut
                 if (code == 2) {
                     // Status and result are read in the order the caller wrote them. s_2.d(data)
                     // runs only after both reads.
-                    Status status = (Status)s_2.a(data, Status.CREATOR);
-                    L_2 result = (L_2)s_2.a(data, L_2.CREATOR);
+                    Status status = s_2.a(data, Status.CREATOR);
+                    L_2 result = s_2.a(data, L_2.CREATOR);
                     s_2.d(data);
-                    TaskCompletionSource task = (TaskCompletionSource)this.target;
+                    TaskCompletionSource source = (TaskCompletionSource)this.target;
                     // A null result means failure, so the task fails with an ApiException built
                     // from the status and never completes with null.
                     if (result == null) {
-                        task.setException(new ApiException(status));
+                        source.setException(new ApiException(status));
                     } else {
-                        task.setResult(result);
+                        source.setResult(result);
                     }
 
                     return true;
