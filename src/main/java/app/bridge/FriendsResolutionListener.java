@@ -2,8 +2,13 @@ package app.bridge;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.data.AbstractDataBuffer;
+import com.google.android.gms.common.data.DataBufferIterator;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.AnnotatedData;
 import com.google.android.gms.games.FriendsResolutionRequiredException;
+import com.google.android.gms.games.Player;
+import com.google.android.gms.games.PlayerBuffer;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -52,34 +57,34 @@ public final class FriendsResolutionListener implements OnFailureListener, OnSuc
 
     @Override
     public final void onSuccess(Object result) {
-        M0.a_2 buffer = (com.google.android.gms.games.e_2) ((com.google.android.gms.games.a_2) result).a;
+        AbstractDataBuffer buffer = (PlayerBuffer) ((AnnotatedData) result).value;
         // Sends e.g. {"f":[{"i":…,"n":…}]} only when listing and non-empty. Otherwise status 1
         // goes without data.
         if (!this.allowResolution) {
-            DataHolder holder = buffer.a;
-            if ((holder == null ? 0 : holder.h) != 0) {
+            DataHolder holder = buffer.dataHolder;
+            if ((holder == null ? 0 : holder.rowCount) != 0) {
                 JSONObject data = new JSONObject();
                 JSONArray list = new JSONArray();
                 try {
                     data.putOpt("f", list);
-                    M0.b_2 iterator = new M0.b_2(buffer);
+                    DataBufferIterator iterator = new DataBufferIterator(buffer);
                     while (iterator.hasNext()) {
-                        com.google.android.gms.games.d_2 player = (com.google.android.gms.games.d_2) iterator.next();
+                        Player player = (Player) iterator.next();
                         JSONObject entry = new JSONObject();
-                        entry.putOpt("i", player.j0());
-                        entry.putOpt("n", player.G());
+                        entry.putOpt("i", player.getPlayerId());
+                        entry.putOpt("n", player.getDisplayName());
                         list.put(entry);
                     }
-                    buffer.a();
+                    buffer.release();
                     this.owner.sendMessage(32, this.requestId, 1, 0, data);
                     return;
                 } catch (JSONException e) {
-                    buffer.a();
+                    buffer.release();
                     return;
                 }
             }
         }
-        buffer.a();
+        buffer.release();
         this.owner.sendStatus(32, this.requestId, 1);
     }
 }

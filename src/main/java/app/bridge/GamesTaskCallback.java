@@ -2,7 +2,12 @@ package app.bridge;
 
 import android.content.Intent;
 
+import com.google.android.gms.common.data.AbstractDataBuffer;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.AnnotatedData;
+import com.google.android.gms.games.achievement.AchievementBuffer;
+import com.google.android.gms.games.achievement.AchievementRef;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -73,35 +78,36 @@ public final class GamesTaskCallback implements OnCompleteListener, OnFailureLis
                         data.putOpt("l", list);
                     } catch (JSONException e) {
                     }
-                    M0.a_2 buffer = (b1.b_2) ((com.google.android.gms.games.a_2) task.getResult()).a;
-                    DataHolder holder = buffer.a;
+                    AbstractDataBuffer buffer = (AchievementBuffer) ((AnnotatedData) task.getResult()).value;
+                    DataHolder holder = buffer.dataHolder;
                     // A null holder counts as zero rows, which sends an empty list.
-                    int count = holder == null ? 0 : holder.h;
+                    int count = holder == null ? 0 : holder.rowCount;
                     for (int i = 0; i < count; i++) {
-                        b1.d_2 achievement = new b1.d_2(buffer.a, i);
+                        AchievementRef achievement = new AchievementRef(buffer.dataHolder, i);
                         JSONObject entry = new JSONObject();
                         try {
                             int percent = 0;
                             // Type 0 gives 100 when state is 0, otherwise 0. Other types give
-                            // floor(O()/b0()*100) in float; 3 and 7 give 42. A zero b0() gives
-                            // Integer.MAX_VALUE, or 0 when O() is also 0.
-                            if (achievement.f("type") == 0) {
-                                if (achievement.f("state") == 0) {
+                            // floor(current steps / total steps * 100) in float; 3 and 7 give 42.
+                            // Zero total steps give Integer.MAX_VALUE, or 0 when the current steps
+                            // are also 0.
+                            if (achievement.getInteger("type") == 0) {
+                                if (achievement.getInteger("state") == 0) {
                                     percent = 100;
                                 }
                             } else {
-                                percent = (int) Math.floor((float) achievement.O() / achievement.b0() * 100.0f);
+                                percent = (int) Math.floor((float) achievement.getCurrentSteps() / achievement.getTotalSteps() * 100.0f);
                             }
-                            entry.putOpt("i", achievement.j("external_achievement_id"));
+                            entry.putOpt("i", achievement.getString("external_achievement_id"));
                             entry.putOpt("p", percent);
                             // Keyed by external id; hidden means state 2.
-                            achievementStates.put(achievement.j("external_achievement_id"), new AchievementState(achievement.f("state") == 2, achievement.f("type"), percent));
+                            achievementStates.put(achievement.getString("external_achievement_id"), new AchievementState(achievement.getInteger("state") == 2, achievement.getInteger("type"), percent));
                         } catch (JSONException e) {
                         }
                         // The entry is added even if filling it threw.
                         list.put(entry);
                     }
-                    buffer.a();
+                    buffer.release();
                     owner.sendMessage(20, requestId, 1, 0, data);
                     return;
                 }
@@ -112,8 +118,8 @@ public final class GamesTaskCallback implements OnCompleteListener, OnFailureLis
                     JSONObject data = new JSONObject();
                     try {
                         // A missing result field yields 0 for both "s" and "r".
-                        data.putOpt("s", ((com.google.android.gms.games.a_2) task.getResult()).a != null ? ((g1.a_2) ((com.google.android.gms.games.a_2) task.getResult()).a).x() : 0L);
-                        data.putOpt("r", ((com.google.android.gms.games.a_2) task.getResult()).a != null ? ((g1.a_2) ((com.google.android.gms.games.a_2) task.getResult()).a).y() : 0L);
+                        data.putOpt("s", ((AnnotatedData) task.getResult()).value != null ? ((LeaderboardScore) ((AnnotatedData) task.getResult()).value).getRawScore() : 0L);
+                        data.putOpt("r", ((AnnotatedData) task.getResult()).value != null ? ((LeaderboardScore) ((AnnotatedData) task.getResult()).value).getRank() : 0L);
                     } catch (JSONException e) {
                     }
                     this.owner.sendMessage(19, this.requestId, 1, 0, data);

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.work.impl.model.l_2;
 
+import com.google.android.gms.games.Player;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.nosixfive.gamenative.GameNativeActivity;
@@ -43,7 +44,7 @@ public final class PlayTaskListener implements OnFailureListener, OnSuccessListe
     public final void onSuccess(Object result) {
         switch (kind) {
             case 1: {
-                com.google.android.gms.games.d_2 profile = (com.google.android.gms.games.d_2) result;
+                Player profile = (Player) result;
                 GamesBridge bridge = this.bridge;
                 int mode = bridge.pendingMode;
                 // Mode 0 sends the id and name straight away with no image. Any other mode first
@@ -52,7 +53,7 @@ public final class PlayTaskListener implements OnFailureListener, OnSuccessListe
                     GameNativeActivity activity = bridge.anative.activity;
                     l_2 imageCallback = new l_2(false, this, profile);
                     // Mode 1 and 2 pick one of the two profile images; other modes have none
-                    Uri imageUri = mode != 1 ? mode != 2 ? null : profile.t() ? profile.P() : null : profile.B() ? profile.S() : null;
+                    Uri imageUri = mode != 1 ? mode != 2 ? null : profile.hasHiResImage() ? profile.getHiResImageUri() : null : profile.hasIconImage() ? profile.getIconImageUri() : null;
                     if (imageUri != null) {
                         String cachedUri = LastImage.uri;
                         // The cached image is reused only when its URI string matches exactly.
@@ -75,7 +76,7 @@ public final class PlayTaskListener implements OnFailureListener, OnSuccessListe
                 } else {
                     // Clearing this lets a later signIn(true) request consent again.
                     bridge.consentRequested = false;
-                    bridge.sendMessage(1, 0, 1, 0, GamesBridge.buildPayload(profile.j0(), profile.G(), null));
+                    bridge.sendMessage(1, 0, 1, 0, GamesBridge.buildPayload(profile.getPlayerId(), profile.getDisplayName(), null));
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -26,12 +27,12 @@ public final class SignInListener implements OnSuccessListener, OnFailureListene
 
     @Override
     public final void onSuccess(Object obj) {
-        com.google.android.gms.games.b_2 result = (com.google.android.gms.games.b_2) obj;
+        AuthenticationResult result = (AuthenticationResult) obj;
         GamesBridge bridge = this.bridge;
         bridge.requestInFlight = false;
         bridge.signedIn = true;
         // The result is stored in authorized before the call. True requests consent and false
         // sends status 3.
-        bridge.signIn(bridge.authorized = result.a);
+        bridge.signIn(bridge.authorized = result.isAuthenticated);
     }
 }

@@ -2,6 +2,7 @@ package app.bridge;
 
 import android.content.Intent;
 
+import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -26,11 +27,11 @@ public final class SignInResultListener implements OnSuccessListener, OnFailureL
                 this.owner.anative.activity.startActivityForResult((Intent) result, 235635465);
                 return;
             default:
-                com.google.android.gms.games.b_2 authentication = (com.google.android.gms.games.b_2) result;
+                AuthenticationResult authentication = (AuthenticationResult) result;
                 this.owner.handler.removeMessages(0);
                 this.owner.requestInFlight = false;
                 GamesBridge bridge = this.owner;
-                bridge.authorized = authentication.a;
+                bridge.authorized = authentication.isAuthenticated;
                 bridge.signIn(bridge.authorized);
                 return;
         }

@@ -15,6 +15,8 @@ import com.google.android.gms.internal.games_v2.r_2;
 import com.google.android.gms.internal.games_v2.t_2;
 import com.google.android.gms.internal.games_v2.u_2;
 import com.google.android.gms.internal.games_v2.v_2;
+import com.google.android.gms.games.achievement.AchievementBuffer;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -26,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class PlayGames {
-    public static d_2 player;
+    public static Player player;
     /** Best score per leaderboard id. */
     public static final Map<String, Long> scores = new HashMap<>();
     /** Count per event id. */
@@ -51,7 +53,7 @@ public final class PlayGames {
     }
 
     public static void setPlayer(String id, String name, Uri iconImage, Uri hiResImage) {
-        player = new d_2(id, name, iconImage, hiResImage);
+        player = new Player(id, name, iconImage, hiResImage);
     }
 
     public static void addAchievement(String id, int type, int state, int currentSteps, int totalSteps) {
@@ -72,11 +74,11 @@ public final class PlayGames {
         if (needsConsent) friendsNeedingConsent.add(id);
     }
 
-    public static d_2 current() {
+    public static Player current() {
         String setting = System.getProperty("playgames.player");
         if (player == null && setting != null && !setting.isEmpty()) {
             String[] f = setting.split(",", 4);
-            player = new d_2(f[0], f.length > 1 ? f[1] : f[0], uri(f, 2), uri(f, 3));
+            player = new Player(f[0], f.length > 1 ? f[1] : f[0], uri(f, 2), uri(f, 3));
             for (String[] a : rows("playgames.achievements")) {
                 addAchievement(a[0], Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
             }
@@ -110,7 +112,7 @@ public final class PlayGames {
     }
 
     private static Object answer(Object call) throws Exception {
-        d_2 me = current();
+        Player me = current();
         if (me == null) throw new IllegalStateException("Play Games: sign-in required");
         if (call instanceof u_2) {
             u_2 c = (u_2) call;
@@ -133,7 +135,7 @@ public final class PlayGames {
             }
             // The player's own score; the only ranked entry the stand-in has is the player's.
             Long score = scores.get(c.a);
-            return new a_2(score == null ? null : new g1.a_2(score, 1));
+            return new AnnotatedData(score == null ? null : new LeaderboardScore(score, 1));
         }
         if (call instanceof r_2) {
             r_2 c = (r_2) call;
@@ -159,15 +161,15 @@ public final class PlayGames {
             case 3:
                 return me;
             case 8:
-                return new a_2(new b1.b_2(new com.google.android.gms.common.data.DataHolder(achievements)));
+                return new AnnotatedData(new AchievementBuffer(new com.google.android.gms.common.data.DataHolder(achievements)));
             case 13:
-                return me.j0();
+                return me.getPlayerId();
             case 16:
                 if (!friendsNeedingConsent.isEmpty()) {
                     Intent consent = new Intent("com.google.android.gms.games.FRIENDS_CONSENT");
                     throw new FriendsResolutionRequiredException(PendingIntent.getActivity(q_2.c(), 0, consent, PendingIntent.FLAG_IMMUTABLE));
                 }
-                return new a_2(new e_2(new com.google.android.gms.common.data.DataHolder(friends)));
+                return new AnnotatedData(new PlayerBuffer(new com.google.android.gms.common.data.DataHolder(friends)));
             default:
                 throw new UnsupportedOperationException("Play Games call " + ((m_2) call).kind);
         }

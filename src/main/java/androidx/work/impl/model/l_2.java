@@ -171,8 +171,8 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
         byte[] byteArray = null;
         final PlayTaskListener listener = (PlayTaskListener) this.b;
         ((GamesBridge) listener.bridge).consentRequested = false;
-        String firstValue = ((com.google.android.gms.games.d_2) this.a).j0();
-        String secondValue = ((com.google.android.gms.games.d_2) this.a).G();
+        String firstValue = ((com.google.android.gms.games.Player) this.a).getPlayerId();
+        String secondValue = ((com.google.android.gms.games.Player) this.a).getDisplayName();
         if (drawable != null) {
             try {
                 // Only a BitmapDrawable yields an icon. Any other drawable, or a failure while

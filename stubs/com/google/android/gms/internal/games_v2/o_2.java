@@ -2,8 +2,8 @@
 // sign-in, both answered from the PlayGames service's local player.
 package com.google.android.gms.internal.games_v2;
 
+import com.google.android.gms.games.AuthenticationResult;
 import com.google.android.gms.games.PlayGames;
-import com.google.android.gms.games.b_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -20,7 +20,7 @@ public final class o_2 {
 
     /** isAuthenticated: answers into source. */
     public static Task e(e_2 api, TaskCompletionSource source) {
-        source.trySetResult(new b_2(PlayGames.current() != null));
+        source.trySetResult(new AuthenticationResult(PlayGames.current() != null));
         return source.getTask();
     }
 
@@ -30,7 +30,7 @@ public final class o_2 {
      */
     public static Task d(e_2 call) {
         TaskCompletionSource source = new TaskCompletionSource();
-        if (PlayGames.current() != null) source.setResult(new b_2(true));
+        if (PlayGames.current() != null) source.setResult(new AuthenticationResult(true));
         return source.getTask();
     }
 }

@@ -3,40 +3,40 @@ package com.google.android.gms.games;
 
 import android.net.Uri;
 
-public final class d_2 {
+public final class Player {
     private final String id;
     private final String name;
     private final Uri iconImage;
     private final Uri hiResImage;
 
-    public d_2(String id, String name, Uri iconImage, Uri hiResImage) {
+    public Player(String id, String name, Uri iconImage, Uri hiResImage) {
         this.id = id;
         this.name = name;
         this.iconImage = iconImage;
         this.hiResImage = hiResImage;
     }
 
-    public String j0() {
+    public String getPlayerId() {
         return id;
     }
 
-    public String G() {
+    public String getDisplayName() {
         return name;
     }
 
-    public boolean B() {
+    public boolean hasIconImage() {
         return iconImage != null;
     }
 
-    public Uri S() {
+    public Uri getIconImageUri() {
         return iconImage;
     }
 
-    public boolean t() {
+    public boolean hasHiResImage() {
         return hiResImage != null;
     }
 
-    public Uri P() {
+    public Uri getHiResImageUri() {
         return hiResImage;
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for Play services' DataBufferIterator (outside code): walks a buffer's entries.
-package M0;
+package com.google.android.gms.common.data;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class b_2 implements Iterator<Object> {
-    private final a_2 buffer;
+public final class DataBufferIterator implements Iterator<Object> {
+    private final AbstractDataBuffer buffer;
     private int next;
 
-    public b_2(a_2 buffer) {
+    public DataBufferIterator(AbstractDataBuffer buffer) {
         this.buffer = buffer;
     }
 
     @Override
     public boolean hasNext() {
-        return buffer.a != null && next < buffer.a.h;
+        return buffer.dataHolder != null && next < buffer.dataHolder.rowCount;
     }
 
     @Override
