@@ -1,8 +1,8 @@
 package androidx.work.impl.model;
 
 /**
- * Declares no members of its own; subclasses provide the whole h_2 contract.
+ * Declares no members of its own; subclasses provide the whole FlowCollector contract.
  */
-public abstract class r_2 implements kotlinx.coroutines.flow.h_2 {
+public abstract class r_2 implements kotlinx.coroutines.flow.FlowCollector {
 
 }
