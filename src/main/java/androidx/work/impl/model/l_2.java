@@ -244,12 +244,12 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     }
 
     @Override
-    public final zzt e(String str) {
+    public final zzt e(String url) {
         Object config = this.a;
         Object context = this.b;
 
         // Returns SUCCESS without checking the ping result.
-        new com.facebook.ads.internal.dynamicloading.a_2((PingConfig) config, (Context) context, str).start();
+        new com.facebook.ads.internal.dynamicloading.a_2((PingConfig) config, (Context) context, url).start();
         return zzt.SUCCESS;
     }
 
@@ -453,14 +453,14 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     @Override
     public final void onFailure(Exception e) {
         PackCallbackDispatcher packCallbackDispatcher = (PackCallbackDispatcher) this.b;
-        String str = (String) this.a;
+        String packName = (String) this.a;
         // Only the first parenthesised segment starting with "(https" is removed. For example,
         // "failed (https…) twice" becomes "failed  twice", and the surrounding spaces are kept. An
         // exception without a message is reported by its name, so the failure still carries an error.
         String message = e.getMessage() != null ? e.getMessage() : e.toString();
         // getClass() here only forces a NullPointerException if the dispatcher is null.
         packCallbackDispatcher.getClass();
-        packCallbackDispatcher.finishRequest(str, null, message.replaceFirst("\\(https[^)]+\\)", ""));
+        packCallbackDispatcher.finishRequest(packName, null, message.replaceFirst("\\(https[^)]+\\)", ""));
     }
 
     /**

@@ -53,13 +53,13 @@ import java.util.Map;
  * the types it expects.
  */
 public final class n implements com.google.ads.mediation.applovin.d_2, JsonWritable {
-    public final Object a_4;
+    public final Object a;
     public final Object b;
     public final Object c;
     public final Object d;
 
     public n(Object arg1, Object arg2, Object arg3, Object arg4) {
-        this.a_4 = arg1;
+        this.a = arg1;
         this.b = arg2;
         this.c = arg3;
         this.d = arg4;
@@ -70,8 +70,8 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
      * wrapping, and "runtime.counter" starts at 0.0.
      */
     public n() {
-        this.a_4 = new com.google.android.gms.internal.measurement.t_2(0);
-        this.c = new ScopeNode((ScopeNode) null, (com.google.android.gms.internal.measurement.t_2) this.a_4);
+        this.a = new com.google.android.gms.internal.measurement.t_2(0);
+        this.c = new ScopeNode((ScopeNode) null, (com.google.android.gms.internal.measurement.t_2) this.a);
         this.b = ((ScopeNode) this.c).derive();
         this.d = new k2_2(1);
         ((ScopeNode) this.c).define("require", new f4((k2_2) this.d));
@@ -90,7 +90,7 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
             ScopeChecks.verify((ScopeNode) this.c);
             if ((result instanceof com.google.android.gms.internal.measurement.o_2)
                     || (result instanceof com.google.android.gms.internal.measurement.m_2)) {
-                result = ((com.google.android.gms.internal.measurement.t_2) this.a_4).c(node, result);
+                result = ((com.google.android.gms.internal.measurement.t_2) this.a).c(node, result);
             }
         }
         return result;
@@ -100,14 +100,13 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
     public final void b(JsonWriter jsonWriter) throws IOException {
         jsonWriter.name("params").beginObject();
         jsonWriter.name("firstline").beginObject();
-        jsonWriter.name("uri").value((String) this.a_4);
+        jsonWriter.name("uri").value((String) this.a);
         jsonWriter.name("verb").value((String) this.b);
         jsonWriter.endObject();
         JsonFields.writeMap(jsonWriter, (Map) this.c);
-        // The body is left out when d is null. Base64 flag 0 is DEFAULT, which inserts line breaks
-        // into long output.
-        if (((byte[]) this.d) != null) {
-            jsonWriter.name("body").value(Base64.encodeToString((byte[]) this.d, 0));
+        // The body is left out when d is null. Base64.DEFAULT inserts line breaks into long output.
+        if (this.d != null) {
+            jsonWriter.name("body").value(Base64.encodeToString((byte[]) this.d, Base64.DEFAULT));
         }
         jsonWriter.endObject();
     }
@@ -120,7 +119,7 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
     public final void onInitializeSuccess() {
         com.google.ads.mediation.applovin.b_2 banner = (com.google.ads.mediation.applovin.b_2) this.d;
         banner.b = banner.e.c(banner.c);
-        banner.d = AppLovinUtils.retrieveZoneId((Bundle) this.a_4);
+        banner.d = AppLovinUtils.retrieveZoneId((Bundle) this.a);
         AppLovinAdSize adSize = (AppLovinAdSize) this.b;
         Log.d("b", "Requesting banner of size " + adSize + " for zone: " + banner.d);
         com.google.ads.mediation.applovin.a_2 factory = banner.f;
@@ -146,7 +145,7 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
     }
 
     public n(WorkDatabase_Impl database) {
-        this.a_4 = database;
+        this.a = database;
         this.b = new b_2(database, 4);
         this.c = new h_2(database, 2);
         this.d = new h_2(database, 3);
@@ -188,7 +187,7 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
         delegateProvider.delegate = resolvedProvider;
         CachedProvider moduleOnlyProvider = CachedProvider.of(new ModuleProvider(activityCallback));
         CachedProvider graphProvider = CachedProvider.of(new G0(coreProvider, delegateProvider, managerProvider, firstDefaultProvider, moduleOnlyProvider, scopeNodeProvider, sharedProvider, secondStaticProvider, staticProvider, pairedProvider));
-        this.a_4 = CachedProvider.of(new y_2(graphProvider, activityCallback));
+        this.a = CachedProvider.of(new y_2(graphProvider, activityCallback));
         CachedProvider firstNodeProvider = CachedProvider.of(new N(activityCallback, 0));
         CachedProvider secondNodeProvider = CachedProvider.of(new N(activityCallback, 1));
         this.b = CachedProvider.of(new CompositeProvider(activityCallback, coreProvider, graphProvider, firstNodeProvider, secondNodeProvider));
