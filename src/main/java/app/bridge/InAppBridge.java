@@ -349,7 +349,7 @@ public final class InAppBridge
   }
   
   @Override
-  public final void onIntEvent(int eventParam1, int eventParam2) {}
+  public final void onIntEvent(int requestCode, int resultCode) {}
 
   @Override
   public final void onResume()

@@ -23,7 +23,7 @@ public abstract class NativeBehaviour {
 
     public abstract void handleMessage(int type, int rid, int a1, int a2, JSONObject data);
 
-    public void onIntEvent(int resultCode, int requestCode) {
+    public void onIntEvent(int requestCode, int resultCode) {
     }
 
     public void onConfigChanged(Configuration newConfig) {

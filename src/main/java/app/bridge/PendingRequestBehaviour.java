@@ -22,7 +22,7 @@ public final class PendingRequestBehaviour extends NativeBehaviour {
     public final HashMap pendingMap;
 
     @Override
-    public final void onIntEvent(int requestCode, int num) {
+    public final void onIntEvent(int requestCode, int resultCode) {
         if (this.pendingMap != null) {
             Iterator it = this.pendingMap.values().iterator();
             if (it.hasNext()) {
