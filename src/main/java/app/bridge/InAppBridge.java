@@ -45,15 +45,15 @@ public final class InAppBridge
    * create it.
    */
   @Override
-  public final void handleMessage(int messageType, int requestCode, int argument1, int argument2, JSONObject content)
+  public final void handleMessage(int type, int rid, int a1, int a2, JSONObject data)
   {
-    switch (messageType)
+    switch (type)
     {
     default: 
       break;
     case 13: 
       if (this.inAppHelper.initialized) {
-        sendMessage(10, requestCode, 1, 1, null);
+        sendMessage(10, rid, 1, 1, null);
       }
       break;
     case 2: 
@@ -65,7 +65,7 @@ public final class InAppBridge
         this.inAppHelper = new com.lanrano.inapp.BillingManager(activity);
       }
       // Each listed product ID maps to TRUE. With no c list, null is passed to initialize.
-      JSONArray products = content.optJSONArray("c");
+      JSONArray products = data.optJSONArray("c");
       HashMap allowStates = null;
       if (products != null)
       {
@@ -85,19 +85,19 @@ public final class InAppBridge
         this.inAppHelper = new com.lanrano.inapp.BillingManager(activity);
       }
       // Status 1 means billing is supported and 2 means it is not.
-      sendStatus(5, requestCode, !this.inAppHelper.isSupported() ? 2 : 1);
+      sendStatus(5, rid, !this.inAppHelper.isSupported() ? 2 : 1);
       break;
     case 11: 
-      content.optInt("mt");
+      data.optInt("mt");
       String targetPackage = null;
-      if (content.has("mp")) {
-        targetPackage = content.optString("mp");
+      if (data.has("mp")) {
+        targetPackage = data.optString("mp");
       }
-      if (content.has("mi")) {
-        content.optString("mi");
+      if (data.has("mi")) {
+        data.optString("mi");
       }
-      if (content.has("mw")) {
-        content.optString("mw");
+      if (data.has("mw")) {
+        data.optString("mw");
       }
       Context context = anative.activity;
       boolean isInstalled = true;
@@ -111,16 +111,16 @@ public final class InAppBridge
       {
         isInstalled = false;
       }
-      sendStatus(8, requestCode, !isInstalled ? 2 : 1);
+      sendStatus(8, rid, !isInstalled ? 2 : 1);
       break;
     case 6: 
       this.inAppHelper.queryPurchases();
       break;
     case 3: 
-      content.optString("i");
-      String productId = content.optString("p");
+      data.optString("i");
+      String productId = data.optString("p");
       // The presence of key c, not its value, selects consuming over acknowledging.
-      boolean consume = content.has("c");
+      boolean consume = data.has("c");
       // Only purchases cached by reportPurchase can be acknowledged. Unknown IDs are ignored.
       PurchaseRecord item = (PurchaseRecord)this.purchases.get(productId);
       if (item != null) {
@@ -128,19 +128,19 @@ public final class InAppBridge
       }
       break;
     case 4: 
-      String productId3 = content.optString("p");
+      String productId3 = data.optString("p");
       ArrayList products2 = new ArrayList();
-      // argument1 carries the product type. The Object[] of request code and product ID is the
+      // a1 carries the product type. The Object[] of request id and product ID is the
       // form handleProductDetails treats as a single-product lookup.
-      products2.add(new ProductRequest(argument1, productId3));
-      Object[] data = new Object[2];
-      data[0] = Integer.valueOf(requestCode);
-      data[1] = productId3;
-      this.inAppHelper.consumePurchases(products2, data);
+      products2.add(new ProductRequest(a1, productId3));
+      Object[] requestInfo = new Object[2];
+      requestInfo[0] = Integer.valueOf(rid);
+      requestInfo[1] = productId3;
+      this.inAppHelper.consumePurchases(products2, requestInfo);
       break;
     case 5: 
-      String productId4 = content.optString("p");
-      String offer = content.optString("u");
+      String productId4 = data.optString("p");
+      String offer = data.optString("u");
       // Buying needs details cached by handleProductDetails. An unknown ID does nothing and sends
       // no reply.
       ProductItem item2 = (ProductItem)this.products.get(productId4);
@@ -155,30 +155,30 @@ public final class InAppBridge
         if (this.pendingItems == null) {
           this.pendingItems = new ArrayList();
         }
-        this.pendingItems.add(Integer.valueOf(requestCode));
+        this.pendingItems.add(Integer.valueOf(rid));
       }
       else
       {
         // Status 1 only when state is 1. Any other known state gives 2.
-        sendStatus(4, requestCode, this.state != 1 ? 2 : 1);
+        sendStatus(4, rid, this.state != 1 ? 2 : 1);
       }
       break;
     case 1: 
-      // An argument1 of 1 asks to launch the app if it is installed instead of opening its store
+      // An a1 of 1 asks to launch the app if it is installed instead of opening its store
       // page.
-      int mode = argument1 == 1 ? 1 : 0;
-      int storeType = content.optInt("mt");
+      int mode = a1 == 1 ? 1 : 0;
+      int storeType = data.optInt("mt");
       String targetPackage5 = null;
-      if (content.has("mp")) {
-        targetPackage5 = content.optString("mp");
+      if (data.has("mp")) {
+        targetPackage5 = data.optString("mp");
       }
       String extraText5 = null;
-      if (content.has("mi")) {
-        extraText5 = content.optString("mi");
+      if (data.has("mi")) {
+        extraText5 = data.optString("mi");
       }
       String webUrl5 = null;
-      if (content.has("mw")) {
-        webUrl5 = content.optString("mw");
+      if (data.has("mw")) {
+        webUrl5 = data.optString("mw");
       }
       // Same mapping as for share links: 3, 4 and 7 become 2, 10 and 9, and everything else
       // becomes 1.
@@ -311,15 +311,15 @@ public final class InAppBridge
       }
       break;
     case 12: 
-      content.optString("p");
-      content.optString("t");
-      content.optString("r");
+      data.optString("p");
+      data.optString("t");
+      data.optString("r");
       // The status reflects only whether the helper finished initializing.
-      sendStatus(9, requestCode, !this.inAppHelper.initialized ? 2 : 1);
+      sendStatus(9, rid, !this.inAppHelper.initialized ? 2 : 1);
       break;
 
     case 9: 
-      JSONArray products3 = content.optJSONArray("l");
+      JSONArray products3 = data.optJSONArray("l");
       // The l array is required. Each entry supplies a type t and an ID i.
       int count = products3.length();
       ArrayList toFetch = new ArrayList(count);
@@ -330,9 +330,9 @@ public final class InAppBridge
         String productId7 = itemJson.optString("i");
         toFetch.add(new ProductRequest(productType, productId7));
       }
-      // A bare Integer request code makes handleProductDetails answer with one list of every
+      // A bare Integer request id makes handleProductDetails answer with one list of every
       // product found.
-      this.inAppHelper.consumePurchases(toFetch, requestCode);
+      this.inAppHelper.consumePurchases(toFetch, rid);
       break;
     }
   }
@@ -414,8 +414,8 @@ public final class InAppBridge
   }
 
   /**
-   * An Object[] {request code, product ID} answers with message 3 for that product alone. An
-   * Integer request code answers with message 6 listing every product.
+   * An Object[] {request id, product ID} answers with message 3 for that product alone. An
+   * Integer request id answers with message 6 listing every product.
    */
   public final void handleProductDetails(ArrayList productDetails, Serializable requestInfo) {
     boolean isMatchProductDetails = requestInfo instanceof Object[];

@@ -40,27 +40,27 @@ public final class MessagingBridge
   }
   
   @Override
-  public final void handleMessage(int messageType, int requestCode, int argument1, int argument2, JSONObject content)
+  public final void handleMessage(int type, int rid, int a1, int a2, JSONObject data)
   {
     switch (this.mode)
     {
     case 0: 
-      switch (messageType)
+      switch (type)
       {
       case 1: 
-        String title = content.optString("ti");
-        int chooserMode = content.optInt("mt");
+        String title = data.optString("ti");
+        int chooserMode = data.optInt("mt");
         String targetPackage = null;
-        if (content.has("mp")) {
-          targetPackage = content.optString("mp");
+        if (data.has("mp")) {
+          targetPackage = data.optString("mp");
         }
         String text = null;
-        if (content.has("mi")) {
-          text = content.optString("mi");
+        if (data.has("mi")) {
+          text = data.optString("mi");
         }
         String key = null;
-        if (content.has("mw")) {
-          key = content.optString("mw");
+        if (data.has("mw")) {
+          key = data.optString("mw");
         }
         // Incoming store codes 3, 4 and 7 become types 2, 10 and 9. Every other code becomes 1,
         // for example mt 5 becomes type 1.
@@ -116,16 +116,16 @@ public final class MessagingBridge
         share(title, chooser.getWebUrl(request));
         break;
       case 2: 
-        share(content.optString("t"), content.optString("u"));
+        share(data.optString("t"), data.optString("u"));
         break;
       }
       break;
     default: 
-      switch (messageType)
+      switch (type)
       {
       case 2: 
         Bundle eventParams = new Bundle();
-        JSONObject params = content.optJSONObject("p");
+        JSONObject params = data.optJSONObject("p");
         // Only String, Integer, Float and Double values are accepted. A boolean, long, nested
         // object or array throws and drops the whole event.
         if (params != null)
@@ -149,7 +149,7 @@ public final class MessagingBridge
           }
         }
         h0_2 measurement = FirebaseAnalytics.getInstance(this.anative.activity).a;
-        measurement.a(new c0_2(measurement, null, content.optString("e"), eventParams, false));
+        measurement.a(new c0_2(measurement, null, data.optString("e"), eventParams, false));
         break;
       case 3: 
         FirebaseMessaging messaging;
@@ -160,8 +160,8 @@ public final class MessagingBridge
         TaskCompletionSource tasks = new TaskCompletionSource();
         messaging.f.execute(new TaskRunnable(8, messaging, tasks));
         
-        // The token result is reported later, under requestCode, once the task completes.
-        tasks.getTask().addOnCompleteListener(new s1_2(requestCode, 9, this));
+        // The token result is reported later, under rid, once the task completes.
+        tasks.getTask().addOnCompleteListener(new s1_2(rid, 9, this));
         break;
       }
       break;

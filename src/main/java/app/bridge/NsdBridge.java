@@ -29,29 +29,27 @@ public final class NsdBridge
    * with arguments 2, 1.
    */
   @Override
-  public final void handleMessage(int requestCode, int sequenceNumber, int argument1, int argument2, JSONObject params)
+  public final void handleMessage(int type, int rid, int a1, int a2, JSONObject data)
   {
-    if (requestCode != 1)
+    if (type != 1)
     {
-      if (requestCode != 2) {
-        if (requestCode != 3) {
-          if (requestCode == 4)
+      if (type != 2) {
+        if (type != 3) {
+          if (type == 4)
           {
             // A non-null serviceType marks discovery as active. It is cleared only by code 5.
             if (this.serviceType != null) {
-              sendMessage(4, sequenceNumber, 2, 1, null);
+              sendMessage(4, rid, 2, 1, null);
             }
             else
             {
-              this.serviceType = params.optString("t");
-              this.discoveryListener = new NsdDiscoveryListener(this, sequenceNumber);
-              NsdManager nsdManager = getNsdManager();
-              String type = this.serviceType;
+              this.serviceType = data.optString("t");
+              this.discoveryListener = new NsdDiscoveryListener(this, rid);
               // Protocol 1 is DNS-SD, the only protocol NsdManager accepts.
-              nsdManager.discoverServices(type, 1, this.discoveryListener);
+              getNsdManager().discoverServices(this.serviceType, 1, this.discoveryListener);
             }
           }
-          else if ((requestCode == 5) && (this.serviceType != null))
+          else if ((type == 5) && (this.serviceType != null))
           {
             try
             {
@@ -73,19 +71,19 @@ public final class NsdBridge
           this.serviceInfo = null;
         }
       } else if (this.serviceInfo != null) {
-        sendMessage(2, sequenceNumber, 2, 1, null);
+        sendMessage(2, rid, 2, 1, null);
       } else {
         this.serviceInfo = new NsdServiceInfo();
-        this.serviceInfo.setServiceType(params.optString("t"));
+        this.serviceInfo.setServiceType(data.optString("t"));
         NsdServiceInfo info = this.serviceInfo;
-        String serviceName = params.optString("n");
+        String serviceName = data.optString("n");
         info.setServiceName(serviceName);
-        this.serviceInfo.setPort(params.optInt("p"));
-        this.registrationListener = new NsdRegistrationListener(this, sequenceNumber);
+        this.serviceInfo.setPort(data.optInt("p"));
+        this.registrationListener = new NsdRegistrationListener(this, rid);
         getNsdManager().registerService(this.serviceInfo, 1, this.registrationListener);
       }
     } else {
-      sendStatus(1, sequenceNumber, 1);
+      sendStatus(1, rid, 1);
     }
   }
   

@@ -44,15 +44,15 @@ public final class PendingRequestBehaviour extends NativeBehaviour {
     }
 
     @Override
-    public final void handleMessage(int type, int rid, int a1, int depth, JSONObject argv) {
+    public final void handleMessage(int type, int rid, int a1, int a2, JSONObject data) {
         switch (type) {
             case 1:
                 // The type-1 reply lists the map keys, e.g. {"l":[3,7]}; an empty map gives
                 // {"l":[]}.
-                JSONObject data = new JSONObject();
+                JSONObject result = new JSONObject();
                 JSONArray list = new JSONArray();
                 try {
-                    data.putOpt("l", list);
+                    result.putOpt("l", list);
                     if (this.pendingMap != null) {
                         for (Integer key : (Set<Integer>) this.pendingMap.keySet()) {
                             list.put(key.intValue());
@@ -60,7 +60,7 @@ public final class PendingRequestBehaviour extends NativeBehaviour {
                     }
                 } catch (JSONException e) {
                 }
-                sendDataMessage(1, rid, data);
+                sendDataMessage(1, rid, result);
                 return;
             case 2:
                 // For an id not in the map, types 2 to 4 echo a1 back as the id. a2 is 2 for types
