@@ -65,14 +65,14 @@ public final class InAppBridge
         this.inAppHelper = new com.lanrano.inapp.BillingManager(activity);
       }
       // Each listed product ID maps to TRUE. With no c list, null is passed to initialize.
-      JSONArray products = data.optJSONArray("c");
+      JSONArray productIds = data.optJSONArray("c");
       HashMap allowStates = null;
-      if (products != null)
+      if (productIds != null)
       {
-        int length = products.length();
+        int length = productIds.length();
         allowStates = new HashMap(length);
         for (int i = 0; i < length; i++) {
-          allowStates.put(products.optString(i), Boolean.TRUE);
+          allowStates.put(productIds.optString(i), Boolean.TRUE);
         }
       }
       this.inAppHelper.initialize(allowStates, this);
@@ -122,30 +122,30 @@ public final class InAppBridge
       // The presence of key c, not its value, selects consuming over acknowledging.
       boolean consume = data.has("c");
       // Only purchases cached by reportPurchase can be acknowledged. Unknown IDs are ignored.
-      PurchaseRecord item = (PurchaseRecord)this.purchases.get(productId);
-      if (item != null) {
-        this.inAppHelper.acknowledgePurchase(item, consume);
+      PurchaseRecord purchase = (PurchaseRecord)this.purchases.get(productId);
+      if (purchase != null) {
+        this.inAppHelper.acknowledgePurchase(purchase, consume);
       }
       break;
     case 4: 
-      String productId3 = data.optString("p");
-      ArrayList products2 = new ArrayList();
+      String lookupId = data.optString("p");
+      ArrayList lookup = new ArrayList();
       // a1 carries the product type. The Object[] of request id and product ID is the
       // form handleProductDetails treats as a single-product lookup.
-      products2.add(new ProductRequest(a1, productId3));
+      lookup.add(new ProductRequest(a1, lookupId));
       Object[] requestInfo = new Object[2];
       requestInfo[0] = Integer.valueOf(rid);
-      requestInfo[1] = productId3;
-      this.inAppHelper.consumePurchases(products2, requestInfo);
+      requestInfo[1] = lookupId;
+      this.inAppHelper.consumePurchases(lookup, requestInfo);
       break;
     case 5: 
-      String productId4 = data.optString("p");
+      String buyId = data.optString("p");
       String offer = data.optString("u");
       // Buying needs details cached by handleProductDetails. An unknown ID does nothing and sends
       // no reply.
-      ProductItem item2 = (ProductItem)this.products.get(productId4);
-      if (item2 != null) {
-        this.inAppHelper.launchPurchase(this.anative.activity, item2, offer);
+      ProductItem product = (ProductItem)this.products.get(buyId);
+      if (product != null) {
+        this.inAppHelper.launchPurchase(this.anative.activity, product, offer);
       }
       break;
     case 7: 
@@ -168,17 +168,17 @@ public final class InAppBridge
       // page.
       int mode = a1 == 1 ? 1 : 0;
       int storeType = data.optInt("mt");
-      String targetPackage5 = null;
+      String packageName = null;
       if (data.has("mp")) {
-        targetPackage5 = data.optString("mp");
+        packageName = data.optString("mp");
       }
-      String extraText5 = null;
+      String extraText = null;
       if (data.has("mi")) {
-        extraText5 = data.optString("mi");
+        extraText = data.optString("mi");
       }
-      String webUrl5 = null;
+      String webUrl = null;
       if (data.has("mw")) {
-        webUrl5 = data.optString("mw");
+        webUrl = data.optString("mw");
       }
       // Same mapping as for share links: 3, 4 and 7 become 2, 10 and 9, and everything else
       // becomes 1.
@@ -196,90 +196,90 @@ public final class InAppBridge
         storeType = 1;
       }
 
-      StoreRequest request5 = new StoreRequest(targetPackage5, storeType, extraText5, webUrl5);
+      StoreRequest request = new StoreRequest(packageName, storeType, extraText, webUrl);
 
-      StoreTarget chooser5 = null;
-      switch (request5.type)
+      StoreTarget chooser = null;
+      switch (request.type)
       {
       case 2: 
-        chooser5 = new KnownStoreTarget(0);
+        chooser = new KnownStoreTarget(0);
         break;
       case 9: 
-        chooser5 = new KnownStoreTarget(4);
+        chooser = new KnownStoreTarget(4);
         break;
       case 7: 
-        chooser5 = new KnownStoreTarget(2);
+        chooser = new KnownStoreTarget(2);
         break;
       case 5: 
-        chooser5 = new KnownStoreTarget(5);
+        chooser = new KnownStoreTarget(5);
         break;
       case 6: 
-        chooser5 = new KnownStoreTarget(6);
+        chooser = new KnownStoreTarget(6);
         break;
       case 10: 
-        chooser5 = new KnownStoreTarget(1);
+        chooser = new KnownStoreTarget(1);
         break;
       case 12: 
-        chooser5 = new KnownStoreTarget(8);
+        chooser = new KnownStoreTarget(8);
         break;
       case 13: 
-        chooser5 = new KnownStoreTarget(7);
+        chooser = new KnownStoreTarget(7);
         break;
       case 14: 
-        chooser5 = new DirectStoreTarget();
+        chooser = new DirectStoreTarget();
         break;
       default: 
-        chooser5 = new KnownStoreTarget(3);
+        chooser = new KnownStoreTarget(3);
       }
 
-      ANative runtime5 = anative;
+      ANative runtime = anative;
       // An installed app is launched directly; otherwise its store page is opened
       if (mode != 0)
       {
-        Context context4 = runtime5.activity;
-        boolean installed5 = true;
+        Context checkContext = runtime.activity;
+        boolean installed = true;
         try
         {
-          context4.getPackageManager().getPackageInfo(targetPackage5, 0);
+          checkContext.getPackageManager().getPackageInfo(packageName, 0);
         }
         catch (Exception e)
         {
-          installed5 = false;
+          installed = false;
         }
-        if (installed5)
+        if (installed)
         {
-          Context context5 = runtime5.activity;
-          Intent direct = context5.getPackageManager().getLaunchIntentForPackage(targetPackage5);
+          Context launchContext = runtime.activity;
+          Intent direct = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
           if (direct != null)
           {
             // 0x10000000 is FLAG_ACTIVITY_NEW_TASK.
             direct.addFlags(268435456);
-            context5.startActivity(direct);
+            launchContext.startActivity(direct);
           }
           // Once the app is installed, the store is never opened, even when it has no launch
           // intent.
           break;
         }
       }
-      Context context2 = runtime5.activity;
+      Context storeContext = runtime.activity;
       // When the store app is present, its app URL is used, pinned to the store package. Otherwise
       // the web URL opens in any handler. DirectStoreTarget opens itself.
-      boolean local = chooser5.isAvailable(context2);
-      String targetPackage2 = null;
+      boolean local = chooser.isAvailable(storeContext);
+      String storePackage = null;
       String targetUrl;
       if (local)
       {
-        if ((chooser5 instanceof DirectStoreTarget))
+        if ((chooser instanceof DirectStoreTarget))
         {
-          chooser5.open(context2, request5);
+          chooser.open(storeContext, request);
           break;
         }
-        targetUrl = chooser5.getAppUrl(request5);
-        targetPackage2 = chooser5.getStorePackage(context2);
+        targetUrl = chooser.getAppUrl(request);
+        storePackage = chooser.getStorePackage(storeContext);
       }
       else
       {
-        targetUrl = chooser5.getWebUrl(request5);
+        targetUrl = chooser.getWebUrl(request);
       }
       if (targetUrl != null)
       {
@@ -287,7 +287,7 @@ public final class InAppBridge
         Intent intent = new Intent("android.intent.action.VIEW", dataUri);
         // FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK.
         intent.addFlags(268468224);
-        if (targetPackage2 != null) {
+        if (storePackage != null) {
           // Intent.setPackage is looked up once by reflection and cached
           try
           {
@@ -297,7 +297,7 @@ public final class InAppBridge
             }
             Method setPackage = androidx.work.impl.model.f_2.b;
             if (setPackage != null) {
-              setPackage.invoke(intent, targetPackage2);
+              setPackage.invoke(intent, storePackage);
             }
           }
           catch (Exception e) {}
@@ -305,7 +305,7 @@ public final class InAppBridge
         try
         {
           // A missing handler is swallowed, so this message never throws from here.
-          context2.startActivity(intent);
+          storeContext.startActivity(intent);
         }
         catch (Exception e) {}
       }
@@ -319,16 +319,16 @@ public final class InAppBridge
       break;
 
     case 9: 
-      JSONArray products3 = data.optJSONArray("l");
+      JSONArray requested = data.optJSONArray("l");
       // The l array is required. Each entry supplies a type t and an ID i.
-      int count = products3.length();
+      int count = requested.length();
       ArrayList toFetch = new ArrayList(count);
       for (int i = 0; i < count; i++)
       {
-        JSONObject itemJson = products3.optJSONObject(i);
+        JSONObject itemJson = requested.optJSONObject(i);
         int productType = itemJson.optInt("t");
-        String productId7 = itemJson.optString("i");
-        toFetch.add(new ProductRequest(productType, productId7));
+        String itemId = itemJson.optString("i");
+        toFetch.add(new ProductRequest(productType, itemId));
       }
       // A bare Integer request id makes handleProductDetails answer with one list of every
       // product found.
@@ -433,49 +433,49 @@ public final class InAppBridge
     // non-empty details sends nothing.
     if ((productDetails != null) && (productDetails.size() > 0))
     {
-      JSONArray products = null;
+      JSONArray list = null;
       if (productIdToMatch == null) {
-        products = new JSONArray();
+        list = new JSONArray();
       }
       Iterator iterator = productDetails.iterator();
       while (iterator.hasNext())
       {
         ProductItem product = (ProductItem)iterator.next();
         this.products.put(product.productId, product);
-        JSONObject lDetails = new JSONObject();
+        JSONObject details = new JSONObject();
         try
         {
           // Only the first offer's price is reported.
           PriceInfo price = (PriceInfo)product.offers.get(0);
-          lDetails.putOpt("p", price.formattedPrice);
-          lDetails.putOpt("i", product.productId);
-          lDetails.putOpt("t", product.title);
-          lDetails.putOpt("d", product.description);
-          lDetails.putOpt("y", product.productType);
-          lDetails.putOpt("q", 0);
+          details.putOpt("p", price.formattedPrice);
+          details.putOpt("i", product.productId);
+          details.putOpt("t", product.title);
+          details.putOpt("d", product.description);
+          details.putOpt("y", product.productType);
+          details.putOpt("q", 0);
           if (price.currencyCode != null)
           {
-            lDetails.putOpt("c", price.currencyCode);
-            lDetails.putOpt("u", "" + price.amount);
+            details.putOpt("c", price.currencyCode);
+            details.putOpt("u", "" + price.amount);
           }
         }
         catch (JSONException e) {}
         if ((productIdToMatch != null) && (productIdToMatch.equals(product.productId)))
         {
-          sendMessage(3, requestId, 1, 0, lDetails);
+          sendMessage(3, requestId, 1, 0, details);
           // Stops at the first match, so later products in the list are not cached.
           break;
         }
-        if (products != null) {
-          products.put(lDetails);
+        if (list != null) {
+          list.put(details);
         }
       }
-      if (products != null)
+      if (list != null)
       {
         JSONObject result = new JSONObject();
         try
         {
-          result.put("l", products);
+          result.put("l", list);
         }
         catch (JSONException e) {}
         sendMessage(6, requestId, 1, 0, result);
