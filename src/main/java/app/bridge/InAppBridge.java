@@ -252,8 +252,7 @@ public final class InAppBridge
           Intent direct = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
           if (direct != null)
           {
-            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK.
-            direct.addFlags(268435456);
+            direct.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchContext.startActivity(direct);
           }
           // Once the app is installed, the store is never opened, even when it has no launch
@@ -285,8 +284,7 @@ public final class InAppBridge
       {
         Uri dataUri = Uri.parse(targetUrl);
         Intent intent = new Intent("android.intent.action.VIEW", dataUri);
-        // FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK.
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (storePackage != null) {
           // Intent.setPackage is looked up once by reflection and cached
           try

@@ -45,8 +45,8 @@ public final class NsdBridge
             {
               this.serviceType = data.optString("t");
               this.discoveryListener = new NsdDiscoveryListener(this, rid);
-              // Protocol 1 is DNS-SD, the only protocol NsdManager accepts.
-              getNsdManager().discoverServices(this.serviceType, 1, this.discoveryListener);
+              // DNS-SD is the only protocol NsdManager accepts.
+              getNsdManager().discoverServices(this.serviceType, NsdManager.PROTOCOL_DNS_SD, this.discoveryListener);
             }
           }
           else if ((type == 5) && (this.serviceType != null))
@@ -80,7 +80,7 @@ public final class NsdBridge
         info.setServiceName(serviceName);
         this.serviceInfo.setPort(data.optInt("p"));
         this.registrationListener = new NsdRegistrationListener(this, rid);
-        getNsdManager().registerService(this.serviceInfo, 1, this.registrationListener);
+        getNsdManager().registerService(this.serviceInfo, NsdManager.PROTOCOL_DNS_SD, this.registrationListener);
       }
     } else {
       sendStatus(1, rid, 1);
@@ -114,7 +114,7 @@ public final class NsdBridge
       // A kept serviceInfo means a registration to restore. The original request was already
       // answered, so a different listener is used.
       this.registrationListener = new NsdSilentRegistrationListener();
-      getNsdManager().registerService(this.serviceInfo, 1, this.registrationListener);
+      getNsdManager().registerService(this.serviceInfo, NsdManager.PROTOCOL_DNS_SD, this.registrationListener);
     }
     if (this.serviceType != null)
     {
@@ -122,7 +122,7 @@ public final class NsdBridge
       sendMessage(4, 0, 10, 0, null);
       NsdManager nsdManager = getNsdManager();
       String type = this.serviceType;
-      nsdManager.discoverServices(type, 1, this.discoveryListener);
+      nsdManager.discoverServices(type, NsdManager.PROTOCOL_DNS_SD, this.discoveryListener);
     }
   }
   
