@@ -17,10 +17,10 @@ public final class NsdBridge
   public NsdServiceInfo serviceInfo;
   public String serviceType;
   
-  public static void resolveAndReport(NsdBridge bridge, boolean success, NsdServiceInfo serviceInfo)
+  public static void resolveAndReport(NsdBridge bridge, boolean found, NsdServiceInfo serviceInfo)
   {
     JSONObject resolved = new JSONObject();
-    bridge.getNsdManager().resolveService(serviceInfo, new NsdResolveListener(bridge, resolved, success));
+    bridge.getNsdManager().resolveService(serviceInfo, new NsdResolveListener(bridge, resolved, found));
   }
   
   /**
@@ -75,9 +75,7 @@ public final class NsdBridge
       } else {
         this.serviceInfo = new NsdServiceInfo();
         this.serviceInfo.setServiceType(data.optString("t"));
-        NsdServiceInfo info = this.serviceInfo;
-        String serviceName = data.optString("n");
-        info.setServiceName(serviceName);
+        this.serviceInfo.setServiceName(data.optString("n"));
         this.serviceInfo.setPort(data.optInt("p"));
         this.registrationListener = new NsdRegistrationListener(this, rid);
         getNsdManager().registerService(this.serviceInfo, NsdManager.PROTOCOL_DNS_SD, this.registrationListener);
@@ -120,9 +118,7 @@ public final class NsdBridge
     {
       this.discoveryListener = new NsdResumeDiscoveryListener(this);
       sendMessage(4, 0, 10, 0, null);
-      NsdManager nsdManager = getNsdManager();
-      String type = this.serviceType;
-      nsdManager.discoverServices(type, NsdManager.PROTOCOL_DNS_SD, this.discoveryListener);
+      getNsdManager().discoverServices(this.serviceType, NsdManager.PROTOCOL_DNS_SD, this.discoveryListener);
     }
   }
   

@@ -29,8 +29,7 @@ public final class NsdRegistrationListener
   @Override
   public final void onServiceRegistered(NsdServiceInfo serviceInfo)
   {
-    int requestId = this.requestId;
-    this.owner.sendStatus(2, requestId, 1);
+    this.owner.sendStatus(2, this.requestId, 1);
   }
   
   /**
