@@ -4,18 +4,17 @@ import android.content.DialogInterface;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
-    public final int index;
+    public final int requestId;
 
     public final ContextBehaviour owner;
 
-    public DialogCancelListener(ContextBehaviour BridgeSink, int i) {
-        this.owner = BridgeSink;
-        this.index = i;
+    public DialogCancelListener(ContextBehaviour owner, int requestId) {
+        this.owner = owner;
+        this.requestId = requestId;
     }
 
     @Override
-    public final void onCancel(DialogInterface dialogInterface) {
-        int i = this.index;
-        this.owner.sendStatus(3, i, 2);
+    public final void onCancel(DialogInterface dialog) {
+        this.owner.sendStatus(3, this.requestId, 2);
     }
 }

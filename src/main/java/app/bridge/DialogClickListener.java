@@ -10,20 +10,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     public final ContextBehaviour owner;
 
-    public DialogClickListener(ContextBehaviour BridgeSink, int i, int i2) {
-        this.kind = i2;
-        this.owner = BridgeSink;
-        this.requestId = i;
+    public DialogClickListener(ContextBehaviour owner, int requestId, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.requestId = requestId;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        int i3 = this.requestId;
-        if (i2 == 0) {
-            this.owner.sendStatus(3, i3, 1);
+    public final void onClick(DialogInterface dialog, int which) {
+        if (this.kind == 0) {
+            this.owner.sendStatus(3, this.requestId, 1);
         } else {
-            this.owner.sendStatus(3, i3, 2);
+            this.owner.sendStatus(3, this.requestId, 2);
         }
     }
 }

@@ -8,22 +8,22 @@ public final class ErrorReporter {
 
     public final ContextBehaviour owner;
 
-    public ErrorReporter(ContextBehaviour BridgeSink, int i) {
-        this.owner = BridgeSink;
-        this.requestId = i;
+    public ErrorReporter(ContextBehaviour owner, int requestId) {
+        this.owner = owner;
+        this.requestId = requestId;
     }
 
     /**
      * putOpt skips null values, so a null argument leaves its key out. Message 8 carries the
      * request id with both other ints set to 0.
      */
-    public final void report(String str, String str2) {
-        JSONObject jSONObject = new JSONObject();
+    public final void report(String path, String error) {
+        JSONObject data = new JSONObject();
         try {
-            jSONObject.putOpt("p", str);
-            jSONObject.putOpt("e", str2);
-        } catch (Exception unused) {
+            data.putOpt("p", path);
+            data.putOpt("e", error);
+        } catch (Exception ignored) {
         }
-        this.owner.sendMessage(8, this.requestId, 0, 0, jSONObject);
+        this.owner.sendMessage(8, this.requestId, 0, 0, data);
     }
 }

@@ -9,8 +9,8 @@ public final class PendingCall {
 
     public final ContextBehaviour owner;
 
-    public PendingCall(ContextBehaviour BridgeSink, int i) {
-        this.owner = BridgeSink;
-        this.requestType = i;
+    public PendingCall(ContextBehaviour owner, int requestType) {
+        this.owner = owner;
+        this.requestType = requestType;
     }
 }

@@ -90,9 +90,9 @@ public final class PendingRequestBehaviour extends NativeBehaviour {
         }
     }
 
-    public PendingRequestBehaviour(int id, ANative host, AdsContext root) {
-        super(id, host, root);
-        root.getClass();
+    public PendingRequestBehaviour(int id, ANative anative, AdsContext host) {
+        super(id, anative, host);
+        host.getClass();
         // Created empty here and final, so the field is never null after construction.
         this.pendingMap = new HashMap(0);
     }
