@@ -49,35 +49,35 @@ public final class MessagingBridge
       {
       case 1: 
         String title = data.optString("ti");
-        int chooserMode = data.optInt("mt");
+        int storeType = data.optInt("mt");
         String targetPackage = null;
         if (data.has("mp")) {
           targetPackage = data.optString("mp");
         }
-        String text = null;
+        String extraText = null;
         if (data.has("mi")) {
-          text = data.optString("mi");
+          extraText = data.optString("mi");
         }
-        String key = null;
+        String webUrl = null;
         if (data.has("mw")) {
-          key = data.optString("mw");
+          webUrl = data.optString("mw");
         }
         // Incoming store codes 3, 4 and 7 become types 2, 10 and 9. Every other code becomes 1,
         // for example mt 5 becomes type 1.
-        switch (chooserMode) {
+        switch (storeType) {
         case 3: 
-          chooserMode = 2;
+          storeType = 2;
           break;
         case 4: 
-          chooserMode = 10;
+          storeType = 10;
           break;
         case 7: 
-          chooserMode = 9;
+          storeType = 9;
           break;
         default: 
-          chooserMode = 1;
+          storeType = 1;
         }
-        StoreRequest request = new StoreRequest(targetPackage, chooserMode, text, key);
+        StoreRequest request = new StoreRequest(targetPackage, storeType, extraText, webUrl);
         StoreTarget chooser = null;
         // Any type without a case falls to KnownStoreTarget(3).
         switch (request.type)
@@ -157,11 +157,11 @@ public final class MessagingBridge
           messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         // The token is fetched on the messaging executor and completes this source
-        TaskCompletionSource tasks = new TaskCompletionSource();
-        messaging.f.execute(new TaskRunnable(8, messaging, tasks));
+        TaskCompletionSource source = new TaskCompletionSource();
+        messaging.f.execute(new TaskRunnable(8, messaging, source));
         
         // The token result is reported later, under rid, once the task completes.
-        tasks.getTask().addOnCompleteListener(new s1_2(rid, 9, this));
+        source.getTask().addOnCompleteListener(new s1_2(rid, 9, this));
         break;
       }
       break;
