@@ -54,10 +54,10 @@ public final class ANative {
     /** A request from the game; one that isn't JSON or names no module is dropped. */
     public void onMessage(String json) {
         try {
-            JSONObject m = new JSONObject(json);
-            NativeBehaviour module = getModule(m.getInt("co"));
+            JSONObject message = new JSONObject(json);
+            NativeBehaviour module = getModule(message.getInt("co"));
             if (module != null) {
-                module.handleMessage(m.getInt("c"), m.optInt("r"), m.optInt("a1"), m.optInt("a2"), m.optJSONObject("d"));
+                module.handleMessage(message.getInt("c"), message.optInt("r"), message.optInt("a1"), message.optInt("a2"), message.optJSONObject("d"));
             }
         } catch (JSONException e) {
         }
