@@ -58,7 +58,7 @@ public abstract class NativeBehaviour {
      * "[libCoreNativeBehaviour]". "d" is always present. A JSONException drops the message
      * silently.
      */
-    public final void sendMessage(int type, int rid, int status, int sx, JSONObject data) {
+    public final void sendMessage(int type, int rid, int a1, int a2, JSONObject data) {
         String targetName = "[libCoreNativeBehaviour]";
         String methodName = "onNativeMessage";
         int containerId = this.id;
@@ -68,8 +68,8 @@ public abstract class NativeBehaviour {
             json.put("co", containerId);
             json.put("c", type);
             json.put("r", rid);
-            json.put("a1", status);
-            json.put("a2", sx);
+            json.put("a1", a1);
+            json.put("a2", a2);
             json.put("d", data != null ? data : JSONObject.NULL);
             UnityPlayer.UnitySendMessage(targetName, methodName, json.toString());
         } catch (JSONException e) {
