@@ -45,15 +45,15 @@ public final class InAppBridge
    * create it.
    */
   @Override
-  public final void handleMessage(int messageType, int requestCode, int argument1, int argument2, JSONObject content)
+  public final void handleMessage(int type, int rid, int a1, int a2, JSONObject data)
   {
-    switch (messageType)
+    switch (type)
     {
     default: 
       break;
     case 13: 
       if (this.inAppHelper.initialized) {
-        sendMessage(10, requestCode, 1, 1, null);
+        sendMessage(10, rid, 1, 1, null);
       }
       break;
     case 2: 
@@ -65,14 +65,14 @@ public final class InAppBridge
         this.inAppHelper = new com.lanrano.inapp.BillingManager(activity);
       }
       // Each listed product ID maps to TRUE. With no c list, null is passed to initialize.
-      JSONArray products = content.optJSONArray("c");
+      JSONArray productIds = data.optJSONArray("c");
       HashMap allowStates = null;
-      if (products != null)
+      if (productIds != null)
       {
-        int length = products.length();
+        int length = productIds.length();
         allowStates = new HashMap(length);
         for (int i = 0; i < length; i++) {
-          allowStates.put(products.optString(i), Boolean.TRUE);
+          allowStates.put(productIds.optString(i), Boolean.TRUE);
         }
       }
       this.inAppHelper.initialize(allowStates, this);
@@ -85,19 +85,19 @@ public final class InAppBridge
         this.inAppHelper = new com.lanrano.inapp.BillingManager(activity);
       }
       // Status 1 means billing is supported and 2 means it is not.
-      sendStatus(5, requestCode, !this.inAppHelper.isSupported() ? 2 : 1);
+      sendStatus(5, rid, !this.inAppHelper.isSupported() ? 2 : 1);
       break;
     case 11: 
-      content.optInt("mt");
+      data.optInt("mt");
       String targetPackage = null;
-      if (content.has("mp")) {
-        targetPackage = content.optString("mp");
+      if (data.has("mp")) {
+        targetPackage = data.optString("mp");
       }
-      if (content.has("mi")) {
-        content.optString("mi");
+      if (data.has("mi")) {
+        data.optString("mi");
       }
-      if (content.has("mw")) {
-        content.optString("mw");
+      if (data.has("mw")) {
+        data.optString("mw");
       }
       Context context = anative.activity;
       boolean isInstalled = true;
@@ -111,41 +111,41 @@ public final class InAppBridge
       {
         isInstalled = false;
       }
-      sendStatus(8, requestCode, !isInstalled ? 2 : 1);
+      sendStatus(8, rid, !isInstalled ? 2 : 1);
       break;
     case 6: 
       this.inAppHelper.queryPurchases();
       break;
     case 3: 
-      content.optString("i");
-      String productId = content.optString("p");
+      data.optString("i");
+      String productId = data.optString("p");
       // The presence of key c, not its value, selects consuming over acknowledging.
-      boolean consume = content.has("c");
+      boolean consume = data.has("c");
       // Only purchases cached by reportPurchase can be acknowledged. Unknown IDs are ignored.
-      PurchaseRecord item = (PurchaseRecord)this.purchases.get(productId);
-      if (item != null) {
-        this.inAppHelper.acknowledgePurchase(item, consume);
+      PurchaseRecord purchase = (PurchaseRecord)this.purchases.get(productId);
+      if (purchase != null) {
+        this.inAppHelper.acknowledgePurchase(purchase, consume);
       }
       break;
     case 4: 
-      String productId3 = content.optString("p");
-      ArrayList products2 = new ArrayList();
-      // argument1 carries the product type. The Object[] of request code and product ID is the
+      String lookupId = data.optString("p");
+      ArrayList lookup = new ArrayList();
+      // a1 carries the product type. The Object[] of request id and product ID is the
       // form handleProductDetails treats as a single-product lookup.
-      products2.add(new ProductRequest(argument1, productId3));
-      Object[] data = new Object[2];
-      data[0] = Integer.valueOf(requestCode);
-      data[1] = productId3;
-      this.inAppHelper.consumePurchases(products2, data);
+      lookup.add(new ProductRequest(a1, lookupId));
+      Object[] requestInfo = new Object[2];
+      requestInfo[0] = Integer.valueOf(rid);
+      requestInfo[1] = lookupId;
+      this.inAppHelper.consumePurchases(lookup, requestInfo);
       break;
     case 5: 
-      String productId4 = content.optString("p");
-      String offer = content.optString("u");
+      String buyId = data.optString("p");
+      String offer = data.optString("u");
       // Buying needs details cached by handleProductDetails. An unknown ID does nothing and sends
       // no reply.
-      ProductItem item2 = (ProductItem)this.products.get(productId4);
-      if (item2 != null) {
-        this.inAppHelper.launchPurchase(this.anative.activity, item2, offer);
+      ProductItem product = (ProductItem)this.products.get(buyId);
+      if (product != null) {
+        this.inAppHelper.launchPurchase(this.anative.activity, product, offer);
       }
       break;
     case 7: 
@@ -155,30 +155,30 @@ public final class InAppBridge
         if (this.pendingItems == null) {
           this.pendingItems = new ArrayList();
         }
-        this.pendingItems.add(Integer.valueOf(requestCode));
+        this.pendingItems.add(Integer.valueOf(rid));
       }
       else
       {
         // Status 1 only when state is 1. Any other known state gives 2.
-        sendStatus(4, requestCode, this.state != 1 ? 2 : 1);
+        sendStatus(4, rid, this.state != 1 ? 2 : 1);
       }
       break;
     case 1: 
-      // An argument1 of 1 asks to launch the app if it is installed instead of opening its store
+      // An a1 of 1 asks to launch the app if it is installed instead of opening its store
       // page.
-      int mode = argument1 == 1 ? 1 : 0;
-      int storeType = content.optInt("mt");
-      String targetPackage5 = null;
-      if (content.has("mp")) {
-        targetPackage5 = content.optString("mp");
+      int mode = a1 == 1 ? 1 : 0;
+      int storeType = data.optInt("mt");
+      String packageName = null;
+      if (data.has("mp")) {
+        packageName = data.optString("mp");
       }
-      String extraText5 = null;
-      if (content.has("mi")) {
-        extraText5 = content.optString("mi");
+      String extraText = null;
+      if (data.has("mi")) {
+        extraText = data.optString("mi");
       }
-      String webUrl5 = null;
-      if (content.has("mw")) {
-        webUrl5 = content.optString("mw");
+      String webUrl = null;
+      if (data.has("mw")) {
+        webUrl = data.optString("mw");
       }
       // Same mapping as for share links: 3, 4 and 7 become 2, 10 and 9, and everything else
       // becomes 1.
@@ -196,98 +196,96 @@ public final class InAppBridge
         storeType = 1;
       }
 
-      StoreRequest request5 = new StoreRequest(targetPackage5, storeType, extraText5, webUrl5);
+      StoreRequest request = new StoreRequest(packageName, storeType, extraText, webUrl);
 
-      StoreTarget chooser5 = null;
-      switch (request5.type)
+      StoreTarget chooser = null;
+      switch (request.type)
       {
       case 2: 
-        chooser5 = new KnownStoreTarget(0);
+        chooser = new KnownStoreTarget(0);
         break;
       case 9: 
-        chooser5 = new KnownStoreTarget(4);
+        chooser = new KnownStoreTarget(4);
         break;
       case 7: 
-        chooser5 = new KnownStoreTarget(2);
+        chooser = new KnownStoreTarget(2);
         break;
       case 5: 
-        chooser5 = new KnownStoreTarget(5);
+        chooser = new KnownStoreTarget(5);
         break;
       case 6: 
-        chooser5 = new KnownStoreTarget(6);
+        chooser = new KnownStoreTarget(6);
         break;
       case 10: 
-        chooser5 = new KnownStoreTarget(1);
+        chooser = new KnownStoreTarget(1);
         break;
       case 12: 
-        chooser5 = new KnownStoreTarget(8);
+        chooser = new KnownStoreTarget(8);
         break;
       case 13: 
-        chooser5 = new KnownStoreTarget(7);
+        chooser = new KnownStoreTarget(7);
         break;
       case 14: 
-        chooser5 = new DirectStoreTarget();
+        chooser = new DirectStoreTarget();
         break;
       default: 
-        chooser5 = new KnownStoreTarget(3);
+        chooser = new KnownStoreTarget(3);
       }
 
-      ANative runtime5 = anative;
+      ANative runtime = anative;
       // An installed app is launched directly; otherwise its store page is opened
       if (mode != 0)
       {
-        Context context4 = runtime5.activity;
-        boolean installed5 = true;
+        Context checkContext = runtime.activity;
+        boolean installed = true;
         try
         {
-          context4.getPackageManager().getPackageInfo(targetPackage5, 0);
+          checkContext.getPackageManager().getPackageInfo(packageName, 0);
         }
         catch (Exception e)
         {
-          installed5 = false;
+          installed = false;
         }
-        if (installed5)
+        if (installed)
         {
-          Context context5 = runtime5.activity;
-          Intent direct = context5.getPackageManager().getLaunchIntentForPackage(targetPackage5);
+          Context launchContext = runtime.activity;
+          Intent direct = launchContext.getPackageManager().getLaunchIntentForPackage(packageName);
           if (direct != null)
           {
-            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK.
-            direct.addFlags(268435456);
-            context5.startActivity(direct);
+            direct.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            launchContext.startActivity(direct);
           }
           // Once the app is installed, the store is never opened, even when it has no launch
           // intent.
           break;
         }
       }
-      Context context2 = runtime5.activity;
+      Context storeContext = runtime.activity;
       // When the store app is present, its app URL is used, pinned to the store package. Otherwise
       // the web URL opens in any handler. DirectStoreTarget opens itself.
-      boolean local = chooser5.isAvailable(context2);
-      String targetPackage2 = null;
+      boolean local = chooser.isAvailable(storeContext);
+      String storePackage = null;
       String targetUrl;
       if (local)
       {
-        if ((chooser5 instanceof DirectStoreTarget))
+        if ((chooser instanceof DirectStoreTarget))
         {
-          chooser5.open(context2, request5);
+          chooser.open(storeContext, request);
           break;
         }
-        targetUrl = chooser5.getAppUrl(request5);
-        targetPackage2 = chooser5.getStorePackage(context2);
+        targetUrl = chooser.getAppUrl(request);
+        storePackage = chooser.getStorePackage(storeContext);
       }
       else
       {
-        targetUrl = chooser5.getWebUrl(request5);
+        targetUrl = chooser.getWebUrl(request);
       }
       if (targetUrl != null)
       {
         Uri dataUri = Uri.parse(targetUrl);
         Intent intent = new Intent("android.intent.action.VIEW", dataUri);
-        // FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK.
-        intent.addFlags(268468224);
-        if (targetPackage2 != null) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        if (storePackage != null) {
           // Intent.setPackage is looked up once by reflection and cached
           try
           {
@@ -297,7 +295,7 @@ public final class InAppBridge
             }
             Method setPackage = androidx.work.impl.model.f_2.b;
             if (setPackage != null) {
-              setPackage.invoke(intent, targetPackage2);
+              setPackage.invoke(intent, storePackage);
             }
           }
           catch (Exception e) {}
@@ -305,34 +303,34 @@ public final class InAppBridge
         try
         {
           // A missing handler is swallowed, so this message never throws from here.
-          context2.startActivity(intent);
+          storeContext.startActivity(intent);
         }
         catch (Exception e) {}
       }
       break;
     case 12: 
-      content.optString("p");
-      content.optString("t");
-      content.optString("r");
+      data.optString("p");
+      data.optString("t");
+      data.optString("r");
       // The status reflects only whether the helper finished initializing.
-      sendStatus(9, requestCode, !this.inAppHelper.initialized ? 2 : 1);
+      sendStatus(9, rid, !this.inAppHelper.initialized ? 2 : 1);
       break;
 
     case 9: 
-      JSONArray products3 = content.optJSONArray("l");
+      JSONArray requested = data.optJSONArray("l");
       // The l array is required. Each entry supplies a type t and an ID i.
-      int count = products3.length();
+      int count = requested.length();
       ArrayList toFetch = new ArrayList(count);
       for (int i = 0; i < count; i++)
       {
-        JSONObject itemJson = products3.optJSONObject(i);
+        JSONObject itemJson = requested.optJSONObject(i);
         int productType = itemJson.optInt("t");
-        String productId7 = itemJson.optString("i");
-        toFetch.add(new ProductRequest(productType, productId7));
+        String itemId = itemJson.optString("i");
+        toFetch.add(new ProductRequest(productType, itemId));
       }
-      // A bare Integer request code makes handleProductDetails answer with one list of every
+      // A bare Integer request id makes handleProductDetails answer with one list of every
       // product found.
-      this.inAppHelper.consumePurchases(toFetch, requestCode);
+      this.inAppHelper.consumePurchases(toFetch, rid);
       break;
     }
   }
@@ -349,7 +347,7 @@ public final class InAppBridge
   }
   
   @Override
-  public final void onIntEvent(int eventParam1, int eventParam2) {}
+  public final void onIntEvent(int requestCode, int resultCode) {}
 
   @Override
   public final void onResume()
@@ -414,8 +412,8 @@ public final class InAppBridge
   }
 
   /**
-   * An Object[] {request code, product ID} answers with message 3 for that product alone. An
-   * Integer request code answers with message 6 listing every product.
+   * An Object[] {request id, product ID} answers with message 3 for that product alone. An
+   * Integer request id answers with message 6 listing every product.
    */
   public final void handleProductDetails(ArrayList productDetails, Serializable requestInfo) {
     boolean isMatchProductDetails = requestInfo instanceof Object[];
@@ -433,49 +431,49 @@ public final class InAppBridge
     // non-empty details sends nothing.
     if ((productDetails != null) && (productDetails.size() > 0))
     {
-      JSONArray products = null;
+      JSONArray list = null;
       if (productIdToMatch == null) {
-        products = new JSONArray();
+        list = new JSONArray();
       }
       Iterator iterator = productDetails.iterator();
       while (iterator.hasNext())
       {
         ProductItem product = (ProductItem)iterator.next();
         this.products.put(product.productId, product);
-        JSONObject lDetails = new JSONObject();
+        JSONObject details = new JSONObject();
         try
         {
           // Only the first offer's price is reported.
           PriceInfo price = (PriceInfo)product.offers.get(0);
-          lDetails.putOpt("p", price.formattedPrice);
-          lDetails.putOpt("i", product.productId);
-          lDetails.putOpt("t", product.title);
-          lDetails.putOpt("d", product.description);
-          lDetails.putOpt("y", product.productType);
-          lDetails.putOpt("q", 0);
+          details.putOpt("p", price.formattedPrice);
+          details.putOpt("i", product.productId);
+          details.putOpt("t", product.title);
+          details.putOpt("d", product.description);
+          details.putOpt("y", product.productType);
+          details.putOpt("q", 0);
           if (price.currencyCode != null)
           {
-            lDetails.putOpt("c", price.currencyCode);
-            lDetails.putOpt("u", "" + price.amount);
+            details.putOpt("c", price.currencyCode);
+            details.putOpt("u", "" + price.amount);
           }
         }
         catch (JSONException e) {}
         if ((productIdToMatch != null) && (productIdToMatch.equals(product.productId)))
         {
-          sendMessage(3, requestId, 1, 0, lDetails);
+          sendMessage(3, requestId, 1, 0, details);
           // Stops at the first match, so later products in the list are not cached.
           break;
         }
-        if (products != null) {
-          products.put(lDetails);
+        if (list != null) {
+          list.put(details);
         }
       }
-      if (products != null)
+      if (list != null)
       {
         JSONObject result = new JSONObject();
         try
         {
-          result.put("l", products);
+          result.put("l", list);
         }
         catch (JSONException e) {}
         sendMessage(6, requestId, 1, 0, result);
