@@ -36,7 +36,6 @@ import components.DeferredProvider
 import components.LazyProviderSet
 import components.ProviderHandler
 import inject.Provider
-import logging.WorkerLog
 import scheduling.WorkStopper
 import service.IntentProcessor
 import service.ResultTask
@@ -72,9 +71,7 @@ class TaskRunnable(
         val innerFuture = argument as C_2?
         synchronized(worker.b) {
             if (worker.c) {
-                val future = worker.d
-                val tag = WorkerLog.TAG
-                future.j(j_2())
+                worker.d.j(j_2())
             } else {
                 worker.d.l(innerFuture)
             }
@@ -149,7 +146,6 @@ class TaskRunnable(
             8 -> {
                 val messaging = target as FirebaseMessaging
                 val source = argument as TaskCompletionSource<Any?>
-                val cached = FirebaseMessaging.k
                 // Failures from a() go to the task instead of the thread, so the source is
                 // completed exactly once either way.
                 try {
