@@ -16,7 +16,6 @@ import androidx.fragment.app.x_2;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.t_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.work.d_2;
 
 import activityresult.ActivityOutcome;
 import activityresult.OnActivityResult;
@@ -127,8 +126,8 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
      * Throws only when an owner is present and fragment.W is set; a null owner never throws.
      */
     @Override
-    public final void a(Object obj) {
-        t_2 owner = (t_2) obj;
+    public final void a(Object value) {
+        t_2 owner = (t_2) value;
         j_2 fragment = (j_2) this.payload;
         if (owner != null && fragment.W) {
             fragment.getClass();
@@ -140,9 +139,9 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
      * Passes the value to the payload's b.m and returns it unchanged.
      */
     @Override // com.google.common.base.i_2
-    public final Object apply(Object obj) {
-        ((q_2) this.payload).b.m(obj);
-        return obj;
+    public final Object apply(Object value) {
+        ((q_2) this.payload).b.m(value);
+        return value;
     }
 
     /**
@@ -167,11 +166,11 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
     }
 
     /**
-     * Code 9 and unknown codes log an empty message. Only codes 6, 7 and 8 read obj, as the
+     * Code 9 and unknown codes log an empty message. Only codes 6, 7 and 8 read data, as the
      * Throwable logged at error level. The result code is stored on the receiver for every code.
      */
     @Override // androidx.profileinstaller.c_2
-    public final void e(int code, Object obj) {
+    public final void e(int code, Object data) {
         String message;
         switch (code) {
             case 1:
@@ -209,7 +208,7 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
                 break;
         }
         if (code == 6 || code == 7 || code == 8) {
-            Log.e("ProfileInstaller", message, (Throwable) obj);
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
             Log.d("ProfileInstaller", message);
         }
@@ -231,8 +230,8 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
     }
 
     @Override
-    public final void g(Object obj) {
-        ((sk) this.payload).s1((com.google.android.gms.ads.nonagon.signalgeneration.s_2) obj);
+    public final void g(Object result) {
+        ((sk) this.payload).s1((com.google.android.gms.ads.nonagon.signalgeneration.s_2) result);
     }
 
     /**
@@ -284,7 +283,6 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
             int index = 0;
             if (cls == boolean[].class) {
                 boolean[] primitives = (boolean[]) value;
-                String tag = d_2.b;
                 Boolean[] boxed = new Boolean[primitives.length];
                 while (index < primitives.length) {
                     boxed[index] = Boolean.valueOf(primitives[index]);
@@ -295,7 +293,6 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
             }
             if (cls == byte[].class) {
                 byte[] primitives = (byte[]) value;
-                String tag = d_2.b;
                 Byte[] boxed = new Byte[primitives.length];
                 while (index < primitives.length) {
                     boxed[index] = Byte.valueOf(primitives[index]);
@@ -306,7 +303,6 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
             }
             if (cls == int[].class) {
                 int[] primitives = (int[]) value;
-                String tag = d_2.b;
                 Integer[] boxed = new Integer[primitives.length];
                 while (index < primitives.length) {
                     boxed[index] = Integer.valueOf(primitives[index]);
@@ -317,7 +313,6 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
             }
             if (cls == long[].class) {
                 long[] primitives = (long[]) value;
-                String tag = d_2.b;
                 Long[] boxed = new Long[primitives.length];
                 while (index < primitives.length) {
                     boxed[index] = Long.valueOf(primitives[index]);
@@ -328,7 +323,6 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
             }
             if (cls == float[].class) {
                 float[] primitives = (float[]) value;
-                String tag = d_2.b;
                 Float[] boxed = new Float[primitives.length];
                 while (index < primitives.length) {
                     boxed[index] = Float.valueOf(primitives[index]);
@@ -339,7 +333,6 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
             }
             if (cls == double[].class) {
                 double[] primitives = (double[]) value;
-                String tag = d_2.b;
                 Double[] boxed = new Double[primitives.length];
                 while (index < primitives.length) {
                     boxed[index] = Double.valueOf(primitives[index]);
@@ -357,19 +350,19 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
      * receiver's monitor.
      */
     @Override
-    public final void j(Throwable th) {
+    public final void j(Throwable error) {
         IH receiver = (sk) this.payload;
-        String message = th.getMessage();
+        String message = error.getMessage();
         synchronized (receiver) {
             receiver.n1(new qA(message, 6));
         }
     }
 
-    public final void handleOverlayEvent(Qx qx) {
+    public final void handleOverlayEvent(Qx event) {
         OverlayEventBridge bridge = (OverlayEventBridge) this.payload;
         bridge.getClass();
-        String token = qx.b;
-        int code = qx.a;
+        String token = event.b;
+        int code = event.a;
         // The token is updated before the switch, so it changes even for codes with no branch, but
         // only when non-empty and the xc flag is false.
         if (!TextUtils.isEmpty(token) && !((Boolean) ClientSettings.instance.flags.get(w8.xc)).booleanValue()) {
@@ -398,16 +391,16 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
             case 8162:
                 // Codes 8160 to 8162 share one event; the code goes out as text, so 8161 is sent
                 // as "8161".
-                HashMap hashMap = new HashMap();
-                hashMap.put("error", String.valueOf(code));
-                bridge.sendEvent(hashMap, "onLMDOverlayFailedToOpen");
+                HashMap params = new HashMap();
+                params.put("error", String.valueOf(code));
+                bridge.sendEvent(params, "onLMDOverlayFailedToOpen");
                 return;
         }
     }
 
     @Override // activityresult.OnActivityResult
-    public final void onActivityResult(Object obj) {
-        ActivityOutcome outcome = (ActivityOutcome) obj;
+    public final void onActivityResult(Object result) {
+        ActivityOutcome outcome = (ActivityOutcome) result;
         A_2 manager = (A_2) this.payload;
         // pollFirst removes the oldest launch record, so each result consumes exactly one entry
         // even when its fragment cannot be found.
@@ -493,19 +486,19 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 4:
                 // The ads SDK has started: the payload (a NativeRunnable) runs.
                 ((Runnable) this.payload).run();
                 return;
             case 6:
-                Integer num = (Integer) obj;
+                Integer resultCode = (Integer) result;
                 PackCallbackDispatcher packCallbackDispatcher = (PackCallbackDispatcher) this.payload;
                 // Active is cleared for every result; only a result of 0 then notifies each
                 // registered key with 0 and true.
                 packCallbackDispatcher.active = false;
-                if (num.intValue() == 0) {
+                if (resultCode.intValue() == Activity.RESULT_CANCELED) {
                     Iterator it = packCallbackDispatcher.listeners.keySet().iterator();
                     while (it.hasNext()) {
                         packCallbackDispatcher.notifyProgress((String) it.next(), 0, true);
@@ -514,15 +507,15 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
                 }
                 return;
             default:
-                List list = (List) obj;
-                // Deletes each stored file whose name is not in the list and whose b(file, true)
-                // value differs from storage.b.a(); a file named in the list is always kept.
+                List keptNames = (List) result;
+                // Deletes each stored file whose name is not in keptNames and whose b(file, true)
+                // value differs from storage.b.a(); a file named in keptNames is always kept.
                 com.google.android.play.core.assetpacks.x_2 storage = (com.google.android.play.core.assetpacks.x_2) this.payload;
                 int current = storage.b.a();
                 Iterator files = storage.f().iterator();
                 while (files.hasNext()) {
                     File file = (File) files.next();
-                    if (!list.contains(file.getName()) && com.google.android.play.core.assetpacks.x_2.b(file, true) != current) {
+                    if (!keptNames.contains(file.getName()) && com.google.android.play.core.assetpacks.x_2.b(file, true) != current) {
                         com.google.android.play.core.assetpacks.x_2.h(file);
                     }
                 }
