@@ -25,7 +25,7 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
     @Override
     public final boolean s4(int code, Parcel parcel, Parcel reply) {
         AdInspectorClosedListener closedListener = null;
-        Pa pa = null;
+        Pa initCallback = null;
         // Codes 1 to 18 return true after writing the reply. Any other code returns false with
         // nothing written.
         switch (code) {
@@ -81,7 +81,6 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
             case 8:
                 boolean appMuted = isAppMuted();
                 reply.writeNoException();
-                ClassLoader classLoader = z6.a;
                 // The boolean is written as an int, 1 for true and 0 for false.
                 reply.writeInt(appMuted ? 1 : 0);
                 return true;
@@ -104,21 +103,21 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
                 return true;
             case 12:
                 IBinder callbackBinder = parcel.readStrongBinder();
-                // A null binder leaves pa null, and addInitializationCallback is then called with
-                // null.
+                // A null binder leaves initCallback null, and addInitializationCallback is then
+                // called with null.
                 if (callbackBinder != null) {
                     IInterface localCallback = callbackBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
                     // A binder from this process returns its own Pa from queryLocalInterface and
                     // is used as is. Otherwise a new Oa is built around the binder under the same
                     // descriptor.
                     if (localCallback instanceof Pa) {
-                        pa = (Pa) localCallback;
+                        initCallback = (Pa) localCallback;
                     } else {
-                        pa = new Oa(callbackBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 0);
+                        initCallback = new Oa(callbackBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 0);
                     }
                 }
                 z6.f(parcel);
-                addInitializationCallback(pa);
+                addInitializationCallback(initCallback);
                 reply.writeNoException();
                 return true;
             case 13:
@@ -127,7 +126,7 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
                 reply.writeTypedList(statusList);
                 return true;
             case 14:
-                SizeRecord sizeRecord = (SizeRecord) z6.b(parcel, SizeRecord.CREATOR);
+                SizeRecord sizeRecord = z6.b(parcel, SizeRecord.CREATOR);
                 z6.f(parcel);
                 setSize(sizeRecord);
                 reply.writeNoException();
