@@ -69,12 +69,12 @@ public final class AppShortcutsCallback extends com.google.android.gms.internal.
     public final boolean i2(int code, Parcel parcel, Parcel reply) {
         if (code == 1) {
             // Code 1 fails the task whatever the type.
-            Status status = (Status) s_2.a(parcel, Status.CREATOR);
+            Status status = s_2.a(parcel, Status.CREATOR);
             s_2.d(parcel);
             this.taskSource.trySetException(StatusExceptions.fromStatus(status));
         } else {
             if (code == 2) {
-                ShortcutsResult result = (ShortcutsResult) s_2.a(parcel, ShortcutsResult.CREATOR);
+                ShortcutsResult result = s_2.a(parcel, ShortcutsResult.CREATOR);
                 s_2.d(parcel);
                 onShortcutsResult(result);
                 return true;
@@ -82,7 +82,7 @@ public final class AppShortcutsCallback extends com.google.android.gms.internal.
             if (code != 3) {
                 return false;
             }
-            Intent intent = (Intent) s_2.a(parcel, Intent.CREATOR);
+            Intent intent = s_2.a(parcel, Intent.CREATOR);
             s_2.d(parcel);
             onIntentResult(intent);
         }

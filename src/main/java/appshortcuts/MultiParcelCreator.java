@@ -53,7 +53,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             name = com.google.firebase.b_2.g(parcel, header);
                             break;
                         case 2:
-                            bundle = (PersistableBundle) com.google.firebase.b_2.f(parcel, header, PersistableBundle.CREATOR);
+                            bundle = com.google.firebase.b_2.f(parcel, header, PersistableBundle.CREATOR);
                             break;
                         case 3:
                             firstFlag = com.google.firebase.b_2.M(parcel, header);
@@ -91,7 +91,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             rank = com.google.firebase.b_2.O(parcel, header);
                             break;
                         case 4:
-                            activity = (ComponentName) com.google.firebase.b_2.f(parcel, header, ComponentName.CREATOR);
+                            activity = com.google.firebase.b_2.f(parcel, header, ComponentName.CREATOR);
                             break;
                         case 5:
                             shortLabel = com.google.firebase.b_2.g(parcel, header);
@@ -297,7 +297,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             secondCode = com.google.firebase.b_2.O(parcel, header);
                             break;
                         case 3:
-                            intent = (Intent) com.google.firebase.b_2.f(parcel, header, Intent.CREATOR);
+                            intent = com.google.firebase.b_2.f(parcel, header, Intent.CREATOR);
                             break;
                         default:
                             com.google.firebase.b_2.S(parcel, header);
@@ -338,11 +338,11 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     if (field == 1) {
                         code = com.google.firebase.b_2.O(parcel, header);
                     } else if (field == 2) {
-                        result = (apibase.ResultParcel) com.google.firebase.b_2.f(parcel, header, apibase.ResultParcel.CREATOR);
+                        result = com.google.firebase.b_2.f(parcel, header, apibase.ResultParcel.CREATOR);
                     } else if (field != 3) {
                         com.google.firebase.b_2.S(parcel, header);
                     } else {
-                        response = (ResponseParcel) com.google.firebase.b_2.f(parcel, header, ResponseParcel.CREATOR);
+                        response = com.google.firebase.b_2.f(parcel, header, ResponseParcel.CREATOR);
                     }
                 }
                 com.google.firebase.b_2.v(parcel, end);
@@ -404,7 +404,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             default:
                 // The fallback has no header or end framing. The PendingIntent is read first, then
                 // an int, and any non-zero int becomes true.
-                PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(pending.PendingIntentParcel.class.getClassLoader());
+                PendingIntent pendingIntent = parcel.readParcelable(pending.PendingIntentParcel.class.getClassLoader());
                 return new pending.PendingIntentParcel(pendingIntent, parcel.readInt() != 0);
         }
     }

@@ -88,7 +88,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 4) {
                         // Id 4 nests another ConfigRecord, decoded with ConfigRecord.CREATOR
                         // before the outer record is built. It is null when the field is absent.
-                        cause = (ConfigRecord) b_2.f(parcel, header, ConfigRecord.CREATOR);
+                        cause = b_2.f(parcel, header, ConfigRecord.CREATOR);
                     } else if (fieldId != 5) {
                         b_2.S(parcel, header);
                     } else {
@@ -137,7 +137,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 3) {
                         // Id 3 nests a whole AdRequestParcel, decoded with
                         // AdRequestParcel.CREATOR. It is null when absent.
-                        request = (AdRequestParcel) b_2.f(parcel, header, AdRequestParcel.CREATOR);
+                        request = b_2.f(parcel, header, AdRequestParcel.CREATOR);
                     } else if (fieldId != 4) {
                         b_2.S(parcel, header);
                     } else {
@@ -267,11 +267,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             publisherId = b_2.g(parcel, header);
                             break;
                         case 10:
-                            searchToken = (TokenRecord) b_2.f(parcel, header, TokenRecord.CREATOR);
+                            searchToken = b_2.f(parcel, header, TokenRecord.CREATOR);
                             break;
                         case 11:
                             // Id 11 is decoded with the platform Location.CREATOR.
-                            location = (Location) b_2.f(parcel, header, Location.CREATOR);
+                            location = b_2.f(parcel, header, Location.CREATOR);
                             break;
                         case 12:
                             contentUrl = b_2.g(parcel, header);
@@ -295,7 +295,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             designedForFamilies = b_2.L(parcel, header);
                             break;
                         case 19:
-                            adInfo = (KeyValue) b_2.f(parcel, header, KeyValue.CREATOR);
+                            adInfo = b_2.f(parcel, header, KeyValue.CREATOR);
                             break;
                         case 20:
                             underAgeOfConsent = b_2.O(parcel, header);
@@ -373,7 +373,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 8:
                             // Id 8 is an array of AdSizeParcel decoded with AdSizeParcel.CREATOR,
                             // so one size can carry further sizes. It is null when absent.
-                            sizes = (AdSizeParcel[]) b_2.j(parcel, header, AdSizeParcel.CREATOR);
+                            sizes = b_2.j(parcel, header, AdSizeParcel.CREATOR);
                             break;
                         case 9:
                             nativeSize = b_2.L(parcel, header);
@@ -456,7 +456,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             latencyMillis = b_2.P(parcel, header);
                             break;
                         case 3:
-                            error = (ConfigRecord) b_2.f(parcel, header, ConfigRecord.CREATOR);
+                            error = b_2.f(parcel, header, ConfigRecord.CREATOR);
                             break;
                         case 4:
                             credentials = b_2.c(parcel, header);
