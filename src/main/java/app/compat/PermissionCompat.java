@@ -24,7 +24,7 @@ public abstract class PermissionCompat
     }
     // Before API 33, POST_NOTIFICATIONS is not a runtime permission. Whether notifications are
     // enabled decides instead: 0 if enabled, -1 if not.
-    if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
       return new NotificationAccess(context).areNotificationsEnabled() ? 0 : -1;
     }
     return context.checkPermission(permission, Process.myPid(), Process.myUid());
@@ -68,21 +68,21 @@ public abstract class PermissionCompat
 	    // checkOp on API 29 and later.
 	    if (currentUid != uid || !Objects.equals(currentPackageName, packageName)) {
 	        opMode = AppOpsHelper.noteProxyOpNoThrow(AppOpsHelper.getSystemService(context, AppOpsManager.class), op, packageName);
-	    } else if (Build.VERSION.SDK_INT >= 29) {
+	    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 	        AppOpsManager appOpsManager = AppOpsHelper29.getAppOpsManager(context);
 	        opMode = AppOpsHelper29.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName);
 	        
 	        // On API 29 and later, the op must allow both the calling uid and this uid with the op
 	        // package name. The second check runs only when the first returns 0.
-	        if (opMode == 0) {
-	            String otherPackageName = AppOpsHelper29.getOpPackageName(context);
-	            opMode = AppOpsHelper29.checkOpNoThrow(appOpsManager, op, uid, otherPackageName);
+	        if (opMode == AppOpsManager.MODE_ALLOWED) {
+	            String opPackageName = AppOpsHelper29.getOpPackageName(context);
+	            opMode = AppOpsHelper29.checkOpNoThrow(appOpsManager, op, uid, opPackageName);
 	        }
 	    } else {
 	        opMode = AppOpsHelper.noteProxyOpNoThrow(AppOpsHelper.getSystemService(context, AppOpsManager.class), op, packageName);
 	    }
 	    
 	    // Any op mode other than 0 is reported as -2.
-	    return opMode == 0 ? 0 : -2;
+	    return opMode == AppOpsManager.MODE_ALLOWED ? 0 : -2;
 	}
 }

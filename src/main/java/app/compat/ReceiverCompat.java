@@ -15,7 +15,7 @@ public abstract class ReceiverCompat
    */
   public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, Handler scheduler, int flags)
   {
-    if ((flags & 0x4) != 0 && broadcastPermission == null) {
+    if ((flags & Context.RECEIVER_NOT_EXPORTED) != 0 && broadcastPermission == null) {
       String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
       
       // Registers only when that permission and its app op are granted. Any other result throws
@@ -26,7 +26,7 @@ public abstract class ReceiverCompat
       throw new RuntimeException(com.applovin.shadow.okio.a_2.h("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
     }
     
-    return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, (flags & 0x1));
+    return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, (flags & Context.RECEIVER_VISIBLE_TO_INSTANT_APPS));
   }
   
   public static ComponentName startForegroundServiceCompat(Context context, Intent service)

@@ -15,7 +15,7 @@ public final class AppOpsHelper29 {
     }
 
     public static int checkOpNoThrow(AppOpsManager manager, String op, int uid, String packageName) {
-        return manager == null ? 1 : manager.checkOpNoThrow(op, uid, packageName);
+        return manager == null ? AppOpsManager.MODE_IGNORED : manager.checkOpNoThrow(op, uid, packageName);
     }
 
     public static String getOpPackageName(Context context) {
