@@ -10,7 +10,7 @@ public final class PrioritizedRunnable implements Runnable {
         switch (kind) {
                         case 0:
                 // The priority is set on the running thread and stays after the task returns.
-                android.os.Process.setThreadPriority(0);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 task.run();
                 return;
             case 1:
