@@ -8,13 +8,13 @@ package app.storelink;
 public final class StoreRequest {
     public final String packageName;
     public final int type;
-    public final String extraText;
+    public final String storeAppId;
     public final String webUrl;
 
-    public StoreRequest(String packageName, int type, String extraText, String webUrl) {
+    public StoreRequest(String packageName, int type, String storeAppId, String webUrl) {
         this.packageName = packageName;
         this.type = type;
-        this.extraText = extraText;
+        this.storeAppId = storeAppId;
         this.webUrl = webUrl;
     }
 }

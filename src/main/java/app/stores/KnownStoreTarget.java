@@ -51,7 +51,7 @@ public final class KnownStoreTarget implements StoreTarget {
         if (request.webUrl != null) {
             return request.webUrl;
         }
-        String key = store == 4 && request.extraText != null ? request.extraText : request.packageName;
+        String key = store == 4 && request.storeAppId != null ? request.storeAppId : request.packageName;
         return WEB_LINKS[store] + key;
     }
 
