@@ -9,9 +9,9 @@ public final class VersionReport {
     public final String description;
     public final MultiTypeHandler store;
 
-    public VersionReport(Set versions, MultiTypeHandler multiTypeHandler) {
+    public VersionReport(Set versions, MultiTypeHandler store) {
         this.description = formatVersions(versions);
-        this.store = multiTypeHandler;
+        this.store = store;
     }
 
     /**
@@ -19,9 +19,9 @@ public final class VersionReport {
      * {a 1, b 2} gives "a/1 b/2" in set order, and an empty set gives "". Every element must be a
      * LibraryVersion or the cast throws.
      */
-    public static String formatVersions(Set set) {
+    public static String formatVersions(Set versions) {
         StringBuilder sb = new StringBuilder();
-        Iterator it = set.iterator();
+        Iterator it = versions.iterator();
         while (it.hasNext()) {
             LibraryVersion libraryVersion = (LibraryVersion) it.next();
             sb.append(libraryVersion.libraryName);
@@ -36,17 +36,17 @@ public final class VersionReport {
 
     public final String describe() {
         String base = this.description;
-        MultiTypeHandler multiTypeHandler = this.store;
-        Set set;
+        MultiTypeHandler store = this.store;
+        Set registered;
         // The store's payload must be a HashSet; the view is taken under the same monitor
         // getUnmodifiableSet uses, and it stays live rather than copied.
-        synchronized (multiTypeHandler.payload) {
-            set = Collections.unmodifiableSet((HashSet) multiTypeHandler.payload);
+        synchronized (store.payload) {
+            registered = Collections.unmodifiableSet((HashSet) store.payload);
         }
         // With nothing registered the description is returned alone, without a trailing space.
-        if (set.isEmpty()) {
+        if (registered.isEmpty()) {
             return base;
         }
-        return base + " " + formatVersions(multiTypeHandler.getUnmodifiableSet());
+        return base + " " + formatVersions(store.getUnmodifiableSet());
     }
 }
