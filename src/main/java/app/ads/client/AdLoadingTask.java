@@ -20,11 +20,11 @@ public final class AdLoadingTask extends AdLoadingTaskBase {
      * Only loaderFactory is checked for null, failing here rather than in createAdLoader. Context,
      * size, unit id and info are stored as given and may be null.
      */
-    public AdLoadingTask(AdLoaderFactory loaderFactory, Context ctx, AdSizeParcel size, String unitId, Eb info) {
-        this.context = ctx;
-        this.adSize = size;
-        this.adUnitId = unitId;
-        this.requestInfo = info;
+    public AdLoadingTask(AdLoaderFactory loaderFactory, Context context, AdSizeParcel adSize, String adUnitId, Eb requestInfo) {
+        this.context = context;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
+        this.requestInfo = requestInfo;
         Objects.requireNonNull(loaderFactory);
         this.loaderFactory = loaderFactory;
     }
