@@ -30,12 +30,12 @@ public final class PackCallbackDispatcher {
     public final void finishRequest(String packName, String value, String error) {
         // Removing rather than reading makes each reporter get at most one final result; later
         // updates for this pack find no list.
-        ArrayList list = (ArrayList)this.listeners.remove(packName);
-        if (list != null) {
-            int size = list.size();
+        ArrayList reporters = (ArrayList)this.listeners.remove(packName);
+        if (reporters != null) {
+            int size = reporters.size();
             int i = 0;
             while (i < size) {
-                ((ErrorReporter)list.get(i)).report(value, error);
+                ((ErrorReporter)reporters.get(i)).report(value, error);
                 i++;
             }
         }
@@ -44,12 +44,12 @@ public final class PackCallbackDispatcher {
     public final void notifyProgress(String packName, int progress, boolean complete) {
         // Reads without removing, so reporters stay registered; the third event argument is 2 when
         // complete and 1 otherwise.
-        ArrayList list = (ArrayList)this.listeners.get(packName);
-        if (list != null) {
-            int size = list.size();
+        ArrayList reporters = (ArrayList)this.listeners.get(packName);
+        if (reporters != null) {
+            int size = reporters.size();
             int i = 0;
             while (i < size) {
-                ErrorReporter reporter = (ErrorReporter)list.get(i);
+                ErrorReporter reporter = (ErrorReporter)reporters.get(i);
                 reporter.owner.postEvent(8, reporter.requestId, complete ? 2 : 1, progress, null);
                 i++;
             }
