@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A flag and two binders; MultiParcelCreator type 5.
@@ -25,10 +25,10 @@ public final class BinderPairParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 1, this.flag);
-        ParcelWriter.writeBinder(parcel, 2, this.firstBinder);
-        ParcelWriter.writeBinder(parcel, 3, this.secondBinder);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.firstBinder);
+        SafeParcelWriter.writeIBinder(parcel, 3, this.secondBinder);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

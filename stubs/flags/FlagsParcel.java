@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Three flags and two flag arrays; MultiParcelCreator type 3 reads a zero-size array as null.
@@ -28,12 +28,12 @@ public final class FlagsParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 1, this.first);
-        ParcelWriter.writeBoolean(parcel, 2, this.second);
-        ParcelWriter.writeBoolean(parcel, 3, this.third);
-        ParcelWriter.writeBooleanArray(parcel, 4, this.firstArray);
-        ParcelWriter.writeBooleanArray(parcel, 5, this.secondArray);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.first);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.second);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.third);
+        SafeParcelWriter.writeBooleanArray(parcel, 4, this.firstArray);
+        SafeParcelWriter.writeBooleanArray(parcel, 5, this.secondArray);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

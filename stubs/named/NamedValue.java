@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A name and an int; MultiParcelCreator type 11.
@@ -22,9 +22,9 @@ public final class NamedValue extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.name);
-        ParcelWriter.writeInt(parcel, 2, this.value);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.name);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

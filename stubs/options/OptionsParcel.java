@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Options with ids 2 to 10 in constructor order; MultiParcelCreator type 6.
@@ -36,16 +36,16 @@ public final class OptionsParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 2, this.firstFlag);
-        ParcelWriter.writeBoolean(parcel, 3, this.secondFlag);
-        ParcelWriter.writeString(parcel, 4, this.text);
-        ParcelWriter.writeBoolean(parcel, 5, this.thirdFlag);
-        ParcelWriter.writeFloat(parcel, 6, this.floatValue);
-        ParcelWriter.writeInt(parcel, 7, this.intValue);
-        ParcelWriter.writeBoolean(parcel, 8, this.fourthFlag);
-        ParcelWriter.writeBoolean(parcel, 9, this.fifthFlag);
-        ParcelWriter.writeBoolean(parcel, 10, this.sixthFlag);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.firstFlag);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.secondFlag);
+        SafeParcelWriter.writeString(parcel, 4, this.text);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.thirdFlag);
+        SafeParcelWriter.writeFloat(parcel, 6, this.floatValue);
+        SafeParcelWriter.writeInt(parcel, 7, this.intValue);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.fourthFlag);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.fifthFlag);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.sixthFlag);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

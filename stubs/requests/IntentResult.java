@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Two codes and an intent; MultiParcelCreator type 8.
@@ -25,10 +25,10 @@ public final class IntentResult extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.firstCode);
-        ParcelWriter.writeInt(parcel, 2, this.secondCode);
-        ParcelWriter.writeParcelable(parcel, 3, this.intent, flags);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.firstCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.secondCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.intent, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A name (id 2) and a list of strings (id 1); MultiParcelCreator type 9.
@@ -24,9 +24,9 @@ public final class NamedList extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeStringList(parcel, 1, this.items);
-        ParcelWriter.writeString(parcel, 2, this.name);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeStringList(parcel, 1, this.items);
+        SafeParcelWriter.writeString(parcel, 2, this.name);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A code, a result and a response; MultiParcelCreator type 10.
@@ -24,10 +24,10 @@ public final class ResponseHolder extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.code);
-        ParcelWriter.writeParcelable(parcel, 2, this.result, flags);
-        ParcelWriter.writeParcelable(parcel, 3, this.response, flags);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.result, flags);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.response, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

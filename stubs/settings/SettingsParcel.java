@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A name, two ints and two flags with ids 2 to 6; MultiParcelCreator type 12.
@@ -28,12 +28,12 @@ public final class SettingsParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.name);
-        ParcelWriter.writeInt(parcel, 3, this.firstValue);
-        ParcelWriter.writeInt(parcel, 4, this.secondValue);
-        ParcelWriter.writeBoolean(parcel, 5, this.firstFlag);
-        ParcelWriter.writeBoolean(parcel, 6, this.secondFlag);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, this.name);
+        SafeParcelWriter.writeInt(parcel, 3, this.firstValue);
+        SafeParcelWriter.writeInt(parcel, 4, this.secondValue);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.firstFlag);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.secondFlag);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

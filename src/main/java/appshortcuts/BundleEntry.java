@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.os.PersistableBundle;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A named persistable bundle with two optional flags; MultiParcelCreator type 0.
@@ -26,11 +26,11 @@ public final class BundleEntry extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.name);
-        ParcelWriter.writeParcelable(parcel, 2, this.bundle, flags);
-        ParcelWriter.writeBooleanObject(parcel, 3, this.firstFlag);
-        ParcelWriter.writeBooleanObject(parcel, 4, this.secondFlag);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.name);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.bundle, flags);
+        SafeParcelWriter.writeBooleanObject(parcel, 3, this.firstFlag);
+        SafeParcelWriter.writeBooleanObject(parcel, 4, this.secondFlag);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

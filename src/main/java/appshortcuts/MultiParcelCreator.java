@@ -9,6 +9,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.PersistableBundle;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         // never appears keeps its initial value, so objects stay null, numbers 0 and flags false.
         switch (type) {
             case 0: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 PersistableBundle bundle = null;
                 // Boxed, so a flag absent from the parcel stays null and is distinct from false.
@@ -50,27 +51,27 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // with no case go to the default branch instead of failing the read.
                     switch ((char) header) {
                         case 1:
-                            name = com.google.firebase.b_2.g(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            bundle = com.google.firebase.b_2.f(parcel, header, PersistableBundle.CREATOR);
+                            bundle = SafeParcelReader.createParcelable(parcel, header, PersistableBundle.CREATOR);
                             break;
                         case 3:
-                            firstFlag = com.google.firebase.b_2.M(parcel, header);
+                            firstFlag = SafeParcelReader.readBooleanObject(parcel, header);
                             break;
                         case 4:
-                            secondFlag = com.google.firebase.b_2.M(parcel, header);
+                            secondFlag = SafeParcelReader.readBooleanObject(parcel, header);
                             break;
                         default:
-                            com.google.firebase.b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BundleEntry(name, bundle, firstFlag, secondFlag);
             }
             case 1: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String shortcutId = null;
                 ComponentName activity = null;
                 String shortLabel = null;
@@ -82,33 +83,33 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // rank, 4 activity, 5 label.
                     switch ((char) header) {
                         case 1:
-                            timeMillis = com.google.firebase.b_2.P(parcel, header);
+                            timeMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 2:
-                            shortcutId = com.google.firebase.b_2.g(parcel, header);
+                            shortcutId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            rank = com.google.firebase.b_2.O(parcel, header);
+                            rank = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            activity = com.google.firebase.b_2.f(parcel, header, ComponentName.CREATOR);
+                            activity = SafeParcelReader.createParcelable(parcel, header, ComponentName.CREATOR);
                             break;
                         case 5:
-                            shortLabel = com.google.firebase.b_2.g(parcel, header);
+                            shortLabel = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            com.google.firebase.b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ShortcutInfo(timeMillis, shortcutId, rank, activity, shortLabel);
             }
             case 2:
                 // Type 2 consumes nothing from the parcel.
                 return new blank.BlankParcel();
             case 3: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean first = false;
                 boolean second = false;
                 boolean third = false;
@@ -118,16 +119,16 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            first = com.google.firebase.b_2.L(parcel, header);
+                            first = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            second = com.google.firebase.b_2.L(parcel, header);
+                            second = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            third = com.google.firebase.b_2.L(parcel, header);
+                            third = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            int firstSize = com.google.firebase.b_2.Q(parcel, header);
+                            int firstSize = SafeParcelReader.readSize(parcel, header);
                             // Record where the array payload starts so the position can be forced
                             // to its end afterwards.
                             int firstStart = parcel.dataPosition();
@@ -145,7 +146,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             break;
                         case 5:
                             // Handled the same way as field 4.
-                            int secondSize = com.google.firebase.b_2.Q(parcel, header);
+                            int secondSize = SafeParcelReader.readSize(parcel, header);
                             int secondStart = parcel.dataPosition();
                             if (secondSize == 0) {
                                 secondArray = null;
@@ -155,30 +156,30 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             }
                             break;
                         default:
-                            com.google.firebase.b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new flags.FlagsParcel(first, second, third, firstArray, secondArray);
             }
             case 4: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean value = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only id 1 is known here; every other id goes to the skip call.
                     if (((char) header) != 1) {
-                        com.google.firebase.b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = com.google.firebase.b_2.L(parcel, header);
+                        value = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new binders.BooleanParcel(value);
             }
             case 5: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -186,24 +187,24 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            flag = com.google.firebase.b_2.L(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            firstBinder = com.google.firebase.b_2.N(parcel, header);
+                            firstBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 3:
-                            secondBinder = com.google.firebase.b_2.N(parcel, header);
+                            secondBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         default:
-                            com.google.firebase.b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new binders.BinderPairParcel(flag, firstBinder, secondBinder);
             }
             case 6: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
@@ -218,47 +219,47 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // Ids start at 2 here, so a header with id 1 falls to the default branch.
                     switch ((char) header) {
                         case 2:
-                            firstFlag = com.google.firebase.b_2.L(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            secondFlag = com.google.firebase.b_2.L(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            text = com.google.firebase.b_2.g(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            thirdFlag = com.google.firebase.b_2.L(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
                             // The float is read directly from the parcel after the call passing 4,
                             // the byte width of a float.
-                            com.google.firebase.b_2.d0(parcel, header, 4);
+                            SafeParcelReader.ensureSize(parcel, header, 4);
                             floatValue = parcel.readFloat();
                             break;
                         case 7:
-                            intValue = com.google.firebase.b_2.O(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            fourthFlag = com.google.firebase.b_2.L(parcel, header);
+                            fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            fifthFlag = com.google.firebase.b_2.L(parcel, header);
+                            fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            sixthFlag = com.google.firebase.b_2.L(parcel, header);
+                            sixthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            com.google.firebase.b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow the constructor's order, not field-id order; check both when
                 // adding a field.
                 return new options.OptionsParcel(firstFlag, secondFlag, text, thirdFlag, floatValue, intValue, fourthFlag, fifthFlag, sixthFlag);
             }
             case 7: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -266,24 +267,24 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            first = com.google.firebase.b_2.g(parcel, header);
+                            first = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            second = com.google.firebase.b_2.g(parcel, header);
+                            second = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            third = com.google.firebase.b_2.g(parcel, header);
+                            third = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            com.google.firebase.b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new strings.TripleStringParcel(first, second, third);
             }
             case 8: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstCode = 0;
                 int secondCode = 0;
                 Intent intent = null;
@@ -291,24 +292,24 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstCode = com.google.firebase.b_2.O(parcel, header);
+                            firstCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            secondCode = com.google.firebase.b_2.O(parcel, header);
+                            secondCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            intent = com.google.firebase.b_2.f(parcel, header, Intent.CREATOR);
+                            intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         default:
-                            com.google.firebase.b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new requests.IntentResult(firstCode, secondCode, intent);
             }
             case 9: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 ArrayList items = null;
                 while (parcel.dataPosition() < end) {
@@ -316,18 +317,18 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // Id 1 is the list and id 2 the name; any other id is skipped.
                     char field = (char) header;
                     if (field == 1) {
-                        items = com.google.firebase.b_2.i(parcel, header);
+                        items = SafeParcelReader.createStringList(parcel, header);
                     } else if (field != 2) {
-                        com.google.firebase.b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        name = com.google.firebase.b_2.g(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new requests.NamedList(name, items);
             }
             case 10: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 apibase.ResultParcel result = null;
                 ResponseParcel response = null;
@@ -336,20 +337,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // Id 1 is the code, 2 the result and 3 the response; any other id is skipped.
                     char field = (char) header;
                     if (field == 1) {
-                        code = com.google.firebase.b_2.O(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        result = com.google.firebase.b_2.f(parcel, header, apibase.ResultParcel.CREATOR);
+                        result = SafeParcelReader.createParcelable(parcel, header, apibase.ResultParcel.CREATOR);
                     } else if (field != 3) {
-                        com.google.firebase.b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        response = com.google.firebase.b_2.f(parcel, header, ResponseParcel.CREATOR);
+                        response = SafeParcelReader.createParcelable(parcel, header, ResponseParcel.CREATOR);
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new requests.ResponseHolder(code, result, response);
             }
             case 11: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 String name = null;
                 while (parcel.dataPosition() < end) {
@@ -357,18 +358,18 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // Id 1 is the name and id 2 the value; any other id is skipped.
                     char field = (char) header;
                     if (field == 1) {
-                        name = com.google.firebase.b_2.g(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (field != 2) {
-                        com.google.firebase.b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = com.google.firebase.b_2.O(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedValue(name, value);
             }
             case 12: {
-                int end = com.google.firebase.b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int firstValue = 0;
                 int secondValue = 0;
@@ -379,26 +380,26 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         // Ids start at 2, so id 1 is skipped like any unknown id.
                         case 2:
-                            name = com.google.firebase.b_2.g(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            firstValue = com.google.firebase.b_2.O(parcel, header);
+                            firstValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            secondValue = com.google.firebase.b_2.O(parcel, header);
+                            secondValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            firstFlag = com.google.firebase.b_2.L(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            secondFlag = com.google.firebase.b_2.L(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            com.google.firebase.b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.firebase.b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new settings.SettingsParcel(name, firstValue, secondValue, firstFlag, secondFlag);
             }
             default:

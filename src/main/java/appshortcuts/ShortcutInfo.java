@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import parcelbase.BaseParcelable;
 
 /**
@@ -30,16 +32,16 @@ public final class ShortcutInfo extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The start position returned here is passed to finishObject so the object's extent can be
         // completed.
-        int start = parcelio.ParcelWriter.beginObject(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Size 8 matches the long written next.
-        parcelio.ParcelWriter.writeHeader(parcel, 1, 8);
+        SafeParcelWriter.writeHeader(parcel, 1, 8);
         parcel.writeLong(this.timeMillis);
-        parcelio.ParcelWriter.writeString(parcel, 2, this.shortcutId);
+        SafeParcelWriter.writeString(parcel, 2, this.shortcutId);
         // Size 4 matches the int written next.
-        parcelio.ParcelWriter.writeHeader(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.rank);
-        parcelio.ParcelWriter.writeParcelable(parcel, 4, this.activity, flags);
-        parcelio.ParcelWriter.writeString(parcel, 5, this.shortLabel);
-        parcelio.ParcelWriter.finishObject(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.activity, flags);
+        SafeParcelWriter.writeString(parcel, 5, this.shortLabel);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

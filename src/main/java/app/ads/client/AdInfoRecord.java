@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Information on a loaded ad, ids 1 to 8 in constructor order; ParcelCreator type 11.
@@ -34,15 +34,15 @@ public final class AdInfoRecord extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.adapter);
-        ParcelWriter.writeLong(parcel, 2, this.latencyMillis);
-        ParcelWriter.writeParcelable(parcel, 3, this.error, flags);
-        ParcelWriter.writeBundle(parcel, 4, this.credentials);
-        ParcelWriter.writeString(parcel, 5, this.adSourceName);
-        ParcelWriter.writeString(parcel, 6, this.adSourceId);
-        ParcelWriter.writeString(parcel, 7, this.adSourceInstanceName);
-        ParcelWriter.writeString(parcel, 8, this.adSourceInstanceId);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.adapter);
+        SafeParcelWriter.writeLong(parcel, 2, this.latencyMillis);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.error, flags);
+        SafeParcelWriter.writeBundle(parcel, 4, this.credentials);
+        SafeParcelWriter.writeString(parcel, 5, this.adSourceName);
+        SafeParcelWriter.writeString(parcel, 6, this.adSourceId);
+        SafeParcelWriter.writeString(parcel, 7, this.adSourceInstanceName);
+        SafeParcelWriter.writeString(parcel, 8, this.adSourceInstanceId);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * An ad request, ids 1 to 27 in constructor order; ParcelCreator type 8.
@@ -75,34 +75,34 @@ public final class AdRequestParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.version);
-        ParcelWriter.writeLong(parcel, 2, this.birthday);
-        ParcelWriter.writeBundle(parcel, 3, this.extras);
-        ParcelWriter.writeInt(parcel, 4, this.gender);
-        ParcelWriter.writeStringList(parcel, 5, this.keywords);
-        ParcelWriter.writeBoolean(parcel, 6, this.testDevice);
-        ParcelWriter.writeInt(parcel, 7, this.childDirected);
-        ParcelWriter.writeBoolean(parcel, 8, this.manualImpressions);
-        ParcelWriter.writeString(parcel, 9, this.publisherId);
-        ParcelWriter.writeParcelable(parcel, 10, this.searchToken, flags);
-        ParcelWriter.writeParcelable(parcel, 11, this.location, flags);
-        ParcelWriter.writeString(parcel, 12, this.contentUrl);
-        ParcelWriter.writeBundle(parcel, 13, this.networkExtras);
-        ParcelWriter.writeBundle(parcel, 14, this.customTargeting);
-        ParcelWriter.writeStringList(parcel, 15, this.categoryExclusions);
-        ParcelWriter.writeString(parcel, 16, this.requestAgent);
-        ParcelWriter.writeString(parcel, 17, this.requestPackage);
-        ParcelWriter.writeBoolean(parcel, 18, this.designedForFamilies);
-        ParcelWriter.writeParcelable(parcel, 19, this.adInfo, flags);
-        ParcelWriter.writeInt(parcel, 20, this.underAgeOfConsent);
-        ParcelWriter.writeString(parcel, 21, this.maxContentRating);
-        ParcelWriter.writeStringList(parcel, 22, this.neighboringUrls);
-        ParcelWriter.writeInt(parcel, 23, this.timeoutMillis);
-        ParcelWriter.writeString(parcel, 24, this.adString);
-        ParcelWriter.writeInt(parcel, 25, this.origin);
-        ParcelWriter.writeLong(parcel, 26, this.requestTime);
-        ParcelWriter.writeLong(parcel, 27, this.uptime);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeLong(parcel, 2, this.birthday);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras);
+        SafeParcelWriter.writeInt(parcel, 4, this.gender);
+        SafeParcelWriter.writeStringList(parcel, 5, this.keywords);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.testDevice);
+        SafeParcelWriter.writeInt(parcel, 7, this.childDirected);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.manualImpressions);
+        SafeParcelWriter.writeString(parcel, 9, this.publisherId);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.searchToken, flags);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags);
+        SafeParcelWriter.writeString(parcel, 12, this.contentUrl);
+        SafeParcelWriter.writeBundle(parcel, 13, this.networkExtras);
+        SafeParcelWriter.writeBundle(parcel, 14, this.customTargeting);
+        SafeParcelWriter.writeStringList(parcel, 15, this.categoryExclusions);
+        SafeParcelWriter.writeString(parcel, 16, this.requestAgent);
+        SafeParcelWriter.writeString(parcel, 17, this.requestPackage);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.designedForFamilies);
+        SafeParcelWriter.writeParcelable(parcel, 19, this.adInfo, flags);
+        SafeParcelWriter.writeInt(parcel, 20, this.underAgeOfConsent);
+        SafeParcelWriter.writeString(parcel, 21, this.maxContentRating);
+        SafeParcelWriter.writeStringList(parcel, 22, this.neighboringUrls);
+        SafeParcelWriter.writeInt(parcel, 23, this.timeoutMillis);
+        SafeParcelWriter.writeString(parcel, 24, this.adString);
+        SafeParcelWriter.writeInt(parcel, 25, this.origin);
+        SafeParcelWriter.writeLong(parcel, 26, this.requestTime);
+        SafeParcelWriter.writeLong(parcel, 27, this.uptime);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

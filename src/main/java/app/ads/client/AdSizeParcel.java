@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * An ad size with the further sizes it supports (id 8); ParcelCreator type 9.
@@ -47,22 +47,22 @@ public final class AdSizeParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.format);
-        ParcelWriter.writeInt(parcel, 3, this.height);
-        ParcelWriter.writeInt(parcel, 4, this.heightPixels);
-        ParcelWriter.writeBoolean(parcel, 5, this.interstitial);
-        ParcelWriter.writeInt(parcel, 6, this.width);
-        ParcelWriter.writeInt(parcel, 7, this.widthPixels);
-        ParcelWriter.writeTypedArray(parcel, 8, this.sizes, flags);
-        ParcelWriter.writeBoolean(parcel, 9, this.nativeSize);
-        ParcelWriter.writeBoolean(parcel, 10, this.fluid);
-        ParcelWriter.writeBoolean(parcel, 11, this.inlineAdaptive);
-        ParcelWriter.writeBoolean(parcel, 12, this.anchoredAdaptive);
-        ParcelWriter.writeBoolean(parcel, 13, this.flag13);
-        ParcelWriter.writeBoolean(parcel, 14, this.flag14);
-        ParcelWriter.writeBoolean(parcel, 15, this.flag15);
-        ParcelWriter.writeBoolean(parcel, 16, this.flag16);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, this.format);
+        SafeParcelWriter.writeInt(parcel, 3, this.height);
+        SafeParcelWriter.writeInt(parcel, 4, this.heightPixels);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.interstitial);
+        SafeParcelWriter.writeInt(parcel, 6, this.width);
+        SafeParcelWriter.writeInt(parcel, 7, this.widthPixels);
+        SafeParcelWriter.writeTypedArray(parcel, 8, this.sizes, flags);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.nativeSize);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.fluid);
+        SafeParcelWriter.writeBoolean(parcel, 11, this.inlineAdaptive);
+        SafeParcelWriter.writeBoolean(parcel, 12, this.anchoredAdaptive);
+        SafeParcelWriter.writeBoolean(parcel, 13, this.flag13);
+        SafeParcelWriter.writeBoolean(parcel, 14, this.flag14);
+        SafeParcelWriter.writeBoolean(parcel, 15, this.flag15);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.flag16);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

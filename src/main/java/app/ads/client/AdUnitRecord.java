@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * An ad unit with its format, request and orientation; ParcelCreator type 4.
@@ -25,11 +25,11 @@ public final class AdUnitRecord extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.adUnitId);
-        ParcelWriter.writeInt(parcel, 2, this.format);
-        ParcelWriter.writeParcelable(parcel, 3, this.request, flags);
-        ParcelWriter.writeInt(parcel, 4, this.orientation);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.adUnitId);
+        SafeParcelWriter.writeInt(parcel, 2, this.format);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.request, flags);
+        SafeParcelWriter.writeInt(parcel, 4, this.orientation);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * An error-like record (code, message, domain) that may nest its cause and carry a binder; ParcelCreator type 2.
@@ -28,12 +28,12 @@ public final class ConfigRecord extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.code);
-        ParcelWriter.writeString(parcel, 2, this.message);
-        ParcelWriter.writeString(parcel, 3, this.domain);
-        ParcelWriter.writeParcelable(parcel, 4, this.cause, flags);
-        ParcelWriter.writeBinder(parcel, 5, this.binder);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeString(parcel, 2, this.message);
+        SafeParcelWriter.writeString(parcel, 3, this.domain);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.cause, flags);
+        SafeParcelWriter.writeIBinder(parcel, 5, this.binder);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Three flags with ids 2 to 4; ParcelCreator type 7.
@@ -23,10 +23,10 @@ public final class FlagsRecord extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 2, this.startMuted);
-        ParcelWriter.writeBoolean(parcel, 3, this.customControls);
-        ParcelWriter.writeBoolean(parcel, 4, this.clickToExpand);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.startMuted);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.customControls);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.clickToExpand);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

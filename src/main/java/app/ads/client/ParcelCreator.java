@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.firebase.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -34,43 +34,43 @@ public final class ParcelCreator implements Parcelable.Creator {
         // false or null.
         switch (this.type) {
             case 0: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String key = null;
                 String value = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        key = b_2.g(parcel, header);
+                        key = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 2) {
-                        b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = b_2.g(parcel, header);
+                        value = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 1 and 2 become the two constructor arguments in that order. Every other id
                 // goes to b_2.S, so an empty record yields two nulls.
                 return new KeyValue(key, value);
             }
             case 1: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int count = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        count = b_2.O(parcel, header);
+                        count = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Only id 2 is read; id 1 has no branch and goes to b_2.S. A record without id 2
                 // is built with 0.
                 return new CountRecord(count);
             }
             case 2: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 String message = null;
                 String domain = null;
@@ -80,28 +80,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        code = b_2.O(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        message = b_2.g(parcel, header);
+                        message = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        domain = b_2.g(parcel, header);
+                        domain = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 4) {
                         // Id 4 nests another ConfigRecord, decoded with ConfigRecord.CREATOR
                         // before the outer record is built. It is null when the field is absent.
-                        cause = b_2.f(parcel, header, ConfigRecord.CREATOR);
+                        cause = SafeParcelReader.createParcelable(parcel, header, ConfigRecord.CREATOR);
                     } else if (fieldId != 5) {
-                        b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // The binder of id 5 stays null when the field is absent.
-                        binder = b_2.N(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 to 5 in order.
                 return new ConfigRecord(code, message, domain, cause, binder);
             }
             case 3: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int major = 0;
                 int minor = 0;
                 String name = null;
@@ -109,20 +109,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        major = b_2.O(parcel, header);
+                        major = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        minor = b_2.O(parcel, header);
+                        minor = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 3) {
-                        b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        name = b_2.g(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new VersionRecord(major, minor, name);
             }
             case 4: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int format = 0;
                 String adUnitId = null;
                 AdRequestParcel request = null;
@@ -131,59 +131,59 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        adUnitId = b_2.g(parcel, header);
+                        adUnitId = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        format = b_2.O(parcel, header);
+                        format = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
                         // Id 3 nests a whole AdRequestParcel, decoded with
                         // AdRequestParcel.CREATOR. It is null when absent.
-                        request = b_2.f(parcel, header, AdRequestParcel.CREATOR);
+                        request = SafeParcelReader.createParcelable(parcel, header, AdRequestParcel.CREATOR);
                     } else if (fieldId != 4) {
-                        b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        orientation = b_2.O(parcel, header);
+                        orientation = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes id 1 (the string) before id 2 (the int), although the
                 // locals are declared in another order. Keep the argument order when editing.
                 return new AdUnitRecord(adUnitId, format, request, orientation);
             }
             case 5: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int width = 0;
                 int height = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        width = b_2.O(parcel, header);
+                        width = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        height = b_2.O(parcel, header);
+                        height = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SizeRecord(width, height);
             }
             case 6: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String token = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only id 15 is read. Ids 1 to 14, like any other, go to b_2.S.
                     if (((char) header) != 15) {
-                        b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        token = b_2.g(parcel, header);
+                        token = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenRecord(token);
             }
             case 7: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean startMuted = false;
                 boolean customControls = false;
                 boolean clickToExpand = false;
@@ -192,20 +192,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     // Ids start at 2, and id 1 goes to b_2.S like any unknown id.
                     if (fieldId == 2) {
-                        startMuted = b_2.L(parcel, header);
+                        startMuted = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 3) {
-                        customControls = b_2.L(parcel, header);
+                        customControls = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 4) {
-                        b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        clickToExpand = b_2.L(parcel, header);
+                        clickToExpand = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagsRecord(startMuted, customControls, clickToExpand);
             }
             case 8: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long birthday = 0;
                 long requestTime = 0;
                 long uptime = 0;
@@ -240,99 +240,99 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // 5, 15 and 22 are lists.
                     switch ((char) header) {
                         case 1:
-                            version = b_2.O(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            birthday = b_2.P(parcel, header);
+                            birthday = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            extras = b_2.c(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 4:
-                            gender = b_2.O(parcel, header);
+                            gender = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            keywords = b_2.i(parcel, header);
+                            keywords = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 6:
-                            testDevice = b_2.L(parcel, header);
+                            testDevice = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            childDirected = b_2.O(parcel, header);
+                            childDirected = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            manualImpressions = b_2.L(parcel, header);
+                            manualImpressions = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            publisherId = b_2.g(parcel, header);
+                            publisherId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            searchToken = b_2.f(parcel, header, TokenRecord.CREATOR);
+                            searchToken = SafeParcelReader.createParcelable(parcel, header, TokenRecord.CREATOR);
                             break;
                         case 11:
                             // Id 11 is decoded with the platform Location.CREATOR.
-                            location = b_2.f(parcel, header, Location.CREATOR);
+                            location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case 12:
-                            contentUrl = b_2.g(parcel, header);
+                            contentUrl = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            networkExtras = b_2.c(parcel, header);
+                            networkExtras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 14:
-                            customTargeting = b_2.c(parcel, header);
+                            customTargeting = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 15:
-                            categoryExclusions = b_2.i(parcel, header);
+                            categoryExclusions = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 16:
-                            requestAgent = b_2.g(parcel, header);
+                            requestAgent = SafeParcelReader.createString(parcel, header);
                             break;
                         case 17:
-                            requestPackage = b_2.g(parcel, header);
+                            requestPackage = SafeParcelReader.createString(parcel, header);
                             break;
                         case 18:
-                            designedForFamilies = b_2.L(parcel, header);
+                            designedForFamilies = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            adInfo = b_2.f(parcel, header, KeyValue.CREATOR);
+                            adInfo = SafeParcelReader.createParcelable(parcel, header, KeyValue.CREATOR);
                             break;
                         case 20:
-                            underAgeOfConsent = b_2.O(parcel, header);
+                            underAgeOfConsent = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 21:
-                            maxContentRating = b_2.g(parcel, header);
+                            maxContentRating = SafeParcelReader.createString(parcel, header);
                             break;
                         case 22:
-                            neighboringUrls = b_2.i(parcel, header);
+                            neighboringUrls = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 23:
-                            timeoutMillis = b_2.O(parcel, header);
+                            timeoutMillis = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 24:
-                            adString = b_2.g(parcel, header);
+                            adString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            origin = b_2.O(parcel, header);
+                            origin = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 26:
-                            requestTime = b_2.P(parcel, header);
+                            requestTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 27:
-                            uptime = b_2.P(parcel, header);
+                            uptime = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 to 27, not the order the locals are declared in.
                 // The longs for ids 26 and 27 come last.
                 return new AdRequestParcel(version, birthday, extras, gender, keywords, testDevice, childDirected, manualImpressions, publisherId, searchToken, location, contentUrl, networkExtras, customTargeting, categoryExclusions, requestAgent, requestPackage, designedForFamilies, adInfo, underAgeOfConsent, maxContentRating, neighboringUrls, timeoutMillis, adString, origin, requestTime, uptime);
             }
             case 9: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String format = null;
                 int height = 0;
                 int heightPixels = 0;
@@ -353,63 +353,63 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Id 1 has no case and is skipped; ids 2 to 16 are read.
                     switch ((char) header) {
                         case 2:
-                            format = b_2.g(parcel, header);
+                            format = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            height = b_2.O(parcel, header);
+                            height = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            heightPixels = b_2.O(parcel, header);
+                            heightPixels = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            interstitial = b_2.L(parcel, header);
+                            interstitial = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            width = b_2.O(parcel, header);
+                            width = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            widthPixels = b_2.O(parcel, header);
+                            widthPixels = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
                             // Id 8 is an array of AdSizeParcel decoded with AdSizeParcel.CREATOR,
                             // so one size can carry further sizes. It is null when absent.
-                            sizes = b_2.j(parcel, header, AdSizeParcel.CREATOR);
+                            sizes = SafeParcelReader.createTypedArray(parcel, header, AdSizeParcel.CREATOR);
                             break;
                         case 9:
-                            nativeSize = b_2.L(parcel, header);
+                            nativeSize = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            fluid = b_2.L(parcel, header);
+                            fluid = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            inlineAdaptive = b_2.L(parcel, header);
+                            inlineAdaptive = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 12:
-                            anchoredAdaptive = b_2.L(parcel, header);
+                            anchoredAdaptive = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 13:
-                            flag13 = b_2.L(parcel, header);
+                            flag13 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 14:
-                            flag14 = b_2.L(parcel, header);
+                            flag14 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            flag15 = b_2.L(parcel, header);
+                            flag15 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            flag16 = b_2.L(parcel, header);
+                            flag16 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ids 2 to 16, with the array of id 8 placed between ids 7 and 9.
                 return new AdSizeParcel(format, height, heightPixels, interstitial, width, widthPixels, sizes, nativeSize, fluid, inlineAdaptive, anchoredAdaptive, flag13, flag14, flag15, flag16);
             }
             case 10: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long timestamp = 0;
                 String message = null;
                 int code = 0;
@@ -418,18 +418,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        code = b_2.O(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        subCode = b_2.O(parcel, header);
+                        subCode = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        message = b_2.g(parcel, header);
+                        message = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 4) {
-                        b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        timestamp = b_2.P(parcel, header);
+                        timestamp = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The long of id 4 is passed before the string of id 3, matching
                 // ParcelableRecord's parameter order rather than field order. writeToParcel emits
                 // id 3 before id 4, which is harmless because read order does not depend on write
@@ -437,7 +437,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableRecord(code, subCode, timestamp, message);
             }
             case 11: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String adapter = null;
                 ConfigRecord error = null;
                 Bundle credentials = null;
@@ -450,52 +450,52 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            adapter = b_2.g(parcel, header);
+                            adapter = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            latencyMillis = b_2.P(parcel, header);
+                            latencyMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            error = b_2.f(parcel, header, ConfigRecord.CREATOR);
+                            error = SafeParcelReader.createParcelable(parcel, header, ConfigRecord.CREATOR);
                             break;
                         case 4:
-                            credentials = b_2.c(parcel, header);
+                            credentials = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
-                            adSourceName = b_2.g(parcel, header);
+                            adSourceName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            adSourceId = b_2.g(parcel, header);
+                            adSourceId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            adSourceInstanceName = b_2.g(parcel, header);
+                            adSourceInstanceName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            adSourceInstanceId = b_2.g(parcel, header);
+                            adSourceInstanceId = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            b_2.S(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow ids 1 to 8, so the long of id 2 is second.
                 return new AdInfoRecord(adapter, latencyMillis, error, credentials, adSourceName, adSourceId, adSourceInstanceName, adSourceInstanceId);
             }
             // Any type outside 0 to 11 decodes as IdRecord, reading only id 2. newArray has the
             // same fallback, and the two must stay in step.
             default: {
-                int end = b_2.U(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int id = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        b_2.S(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        id = b_2.O(parcel, header);
+                        id = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                b_2.v(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IdRecord(id);
             }
         }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableRecord extends BaseParcelable {
     /**
@@ -26,16 +26,16 @@ public final class ParcelableRecord extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObject(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // The size argument equals the byte width of the value written next: 4 for each int, 8 for
         // the long.
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.code);
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.subCode);
-        ParcelWriter.writeString(parcel, 3, this.message);
-        ParcelWriter.writeHeader(parcel, 4, 8);
+        SafeParcelWriter.writeString(parcel, 3, this.message);
+        SafeParcelWriter.writeHeader(parcel, 4, 8);
         parcel.writeLong(this.timestamp);
-        ParcelWriter.finishObject(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

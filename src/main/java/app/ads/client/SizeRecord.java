@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Two ints, sent to MobileAdsSettingsStub code 14; ParcelCreator type 5.
@@ -21,9 +21,9 @@ public final class SizeRecord extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.width);
-        ParcelWriter.writeInt(parcel, 2, this.height);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.width);
+        SafeParcelWriter.writeInt(parcel, 2, this.height);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * One string, carried as id 15; ParcelCreator type 6.
@@ -19,8 +19,8 @@ public final class TokenRecord extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 15, this.token);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 15, this.token);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelRecordsTest {
@@ -128,13 +128,13 @@ public class ParcelRecordsTest {
     @Test
     public void unknownFieldsAreSkippedAndRepeatedFieldsKeepTheLastValue() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, "first");
-        ParcelWriter.writeString(parcel, 9, "unknown, long header");
-        ParcelWriter.writeLong(parcel, 10, 77L);
-        ParcelWriter.writeString(parcel, 2, "value");
-        ParcelWriter.writeString(parcel, 1, "last");
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, "first");
+        SafeParcelWriter.writeString(parcel, 9, "unknown, long header");
+        SafeParcelWriter.writeLong(parcel, 10, 77L);
+        SafeParcelWriter.writeString(parcel, 2, "value");
+        SafeParcelWriter.writeString(parcel, 1, "last");
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         KeyValue read = (KeyValue) KeyValue.CREATOR.createFromParcel(parcel);
         assertEquals("last", read.key);
@@ -145,10 +145,10 @@ public class ParcelRecordsTest {
     @Test
     public void zeroSizeBooleanArrayFieldGivesNull() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 4, 0);
-        ParcelWriter.writeBooleanArray(parcel, 5, new boolean[0]);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 4, 0);
+        SafeParcelWriter.writeBooleanArray(parcel, 5, new boolean[0]);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         flags.FlagsParcel read = (flags.FlagsParcel) new MultiParcelCreator(3).createFromParcel(parcel);
         assertNull(read.firstArray);

@@ -1,8 +1,8 @@
-// Stand-in for Play services' framed-parcel writer (outside code): writes the fields that
-// com.google.firebase.b_2 reads. A header int holds the field id in its low 16 bits and the size
+// Stand-in for Play services' SafeParcelWriter (outside code): writes the fields that
+// SafeParcelReader reads. A header int holds the field id in its low 16 bits and the size
 // in its high 16 bits, or 0xFFFF there and the size in the int that follows. A null value is
 // written as a zero-size field.
-package parcelio;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -11,8 +11,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class ParcelWriter {
-    private ParcelWriter() {
+public final class SafeParcelWriter {
+    private SafeParcelWriter() {
     }
 
     public static void writeHeader(Parcel parcel, int id, int size) {
@@ -25,13 +25,13 @@ public final class ParcelWriter {
     }
 
     /** Writes a header whose size is filled in by finishObject; returns where the content starts. */
-    public static int beginObject(Parcel parcel, int id) {
+    public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
-    public static void finishObject(Parcel parcel, int start) {
+    public static void finishObjectHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -70,9 +70,9 @@ public final class ParcelWriter {
             writeHeader(parcel, id, 0);
             return;
         }
-        int start = beginObject(parcel, id);
+        int start = beginObjectHeader(parcel, id);
         parcel.writeString(value);
-        finishObject(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
@@ -80,19 +80,19 @@ public final class ParcelWriter {
             writeHeader(parcel, id, 0);
             return;
         }
-        int start = beginObject(parcel, id);
+        int start = beginObjectHeader(parcel, id);
         value.writeToParcel(parcel, flags);
-        finishObject(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
-    public static void writeBinder(Parcel parcel, int id, IBinder value) {
+    public static void writeIBinder(Parcel parcel, int id, IBinder value) {
         if (value == null) {
             writeHeader(parcel, id, 0);
             return;
         }
-        int start = beginObject(parcel, id);
+        int start = beginObjectHeader(parcel, id);
         parcel.writeStrongBinder(value);
-        finishObject(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     public static void writeBundle(Parcel parcel, int id, Bundle value) {
@@ -100,9 +100,9 @@ public final class ParcelWriter {
             writeHeader(parcel, id, 0);
             return;
         }
-        int start = beginObject(parcel, id);
+        int start = beginObjectHeader(parcel, id);
         parcel.writeBundle(value);
-        finishObject(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     public static void writeStringList(Parcel parcel, int id, List<String> value) {
@@ -110,9 +110,9 @@ public final class ParcelWriter {
             writeHeader(parcel, id, 0);
             return;
         }
-        int start = beginObject(parcel, id);
+        int start = beginObjectHeader(parcel, id);
         parcel.writeStringList(value);
-        finishObject(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     public static void writeBooleanArray(Parcel parcel, int id, boolean[] value) {
@@ -120,9 +120,9 @@ public final class ParcelWriter {
             writeHeader(parcel, id, 0);
             return;
         }
-        int start = beginObject(parcel, id);
+        int start = beginObjectHeader(parcel, id);
         parcel.writeBooleanArray(value);
-        finishObject(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 
     public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags) {
@@ -130,8 +130,8 @@ public final class ParcelWriter {
             writeHeader(parcel, id, 0);
             return;
         }
-        int start = beginObject(parcel, id);
+        int start = beginObjectHeader(parcel, id);
         parcel.writeTypedArray(value, flags);
-        finishObject(parcel, start);
+        finishObjectHeader(parcel, start);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Play services' framed-parcel reader (outside code): reads the fields that
-// parcelio.ParcelWriter writes. A header int holds the field id in its low 16 bits and the size
+// Stand-in for Play services' SafeParcelReader (outside code): reads the fields that
+// SafeParcelWriter writes. A header int holds the field id in its low 16 bits and the size
 // in its high 16 bits, or 0xFFFF there and the size in the int that follows.
-package com.google.firebase;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.BadParcelableException;
 import android.os.Bundle;
@@ -11,19 +11,19 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class b_2 {
-    private b_2() {
+public final class SafeParcelReader {
+    private SafeParcelReader() {
     }
 
     /** Size of the field whose header was just read. */
-    public static int Q(Parcel parcel, int header) {
+    public static int readSize(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
     }
 
     /** Reads an object header and returns the position where the object ends. */
-    public static int U(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
-        int size = Q(parcel, header);
+        int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if ((char) header != 20293) {
             throw new BadParcelableException("Expected object header, got 0x" + Integer.toHexString(header));
@@ -35,44 +35,44 @@ public final class b_2 {
     }
 
     /** Checks that reading stopped exactly at the end of the object. */
-    public static void v(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }
     }
 
     /** Skips a field by its size. */
-    public static void S(Parcel parcel, int header) {
-        int size = Q(parcel, header);
+    public static void skipUnknownField(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     /** Checks that a fixed-size field has the expected size. */
-    public static void d0(Parcel parcel, int header, int expected) {
-        int size = Q(parcel, header);
+    public static void ensureSize(Parcel parcel, int header, int expected) {
+        int size = readSize(parcel, header);
         if (size != expected) {
             throw new BadParcelableException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
         }
     }
 
-    public static int O(Parcel parcel, int header) {
-        d0(parcel, header, 4);
+    public static int readInt(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static long P(Parcel parcel, int header) {
-        d0(parcel, header, 8);
+    public static long readLong(Parcel parcel, int header) {
+        ensureSize(parcel, header, 8);
         return parcel.readLong();
     }
 
-    public static boolean L(Parcel parcel, int header) {
-        d0(parcel, header, 4);
+    public static boolean readBoolean(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
     /** A boolean that may be absent: a zero-size field gives null. */
-    public static Boolean M(Parcel parcel, int header) {
-        int size = Q(parcel, header);
+    public static Boolean readBooleanObject(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         if (size == 0) {
             return null;
         }
@@ -82,8 +82,8 @@ public final class b_2 {
         return parcel.readInt() != 0;
     }
 
-    public static String g(Parcel parcel, int header) {
-        int size = Q(parcel, header);
+    public static String createString(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -93,8 +93,8 @@ public final class b_2 {
         return value;
     }
 
-    public static IBinder N(Parcel parcel, int header) {
-        int size = Q(parcel, header);
+    public static IBinder readIBinder(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -104,8 +104,8 @@ public final class b_2 {
         return value;
     }
 
-    public static Bundle c(Parcel parcel, int header) {
-        int size = Q(parcel, header);
+    public static Bundle createBundle(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -115,8 +115,8 @@ public final class b_2 {
         return value;
     }
 
-    public static <T> T f(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = Q(parcel, header);
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -126,8 +126,8 @@ public final class b_2 {
         return value;
     }
 
-    public static ArrayList<String> i(Parcel parcel, int header) {
-        int size = Q(parcel, header);
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -137,8 +137,8 @@ public final class b_2 {
         return value;
     }
 
-    public static <T> T[] j(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = Q(parcel, header);
+    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
