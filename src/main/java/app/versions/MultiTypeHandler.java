@@ -52,7 +52,7 @@ import com.google.android.gms.internal.consent_sdk.y_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.common.base.i_2;
+import com.google.common.base.Function;
 import com.google.common.cache.q_2;
 
 import consent.ConsentHandle;
@@ -95,7 +95,7 @@ import rewarded.RewardedAdHandler;
  * throws ClassCastException.
  */
 public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, D_2, OnActivityResult,
-        androidx.profileinstaller.c_2, Xz, G_2, E_2, i_2, OnCompleteListener,
+        androidx.profileinstaller.c_2, Xz, G_2, E_2, Function, OnCompleteListener,
         com.google.android.datatransport.runtime.dagger.internal.b_2, org.chromium.net.c_2, AdSlotListener {
     /**
      * Volatile so a value written on one thread is seen by others without locking.
@@ -138,7 +138,7 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
     /**
      * Passes the value to the payload's b.m and returns it unchanged.
      */
-    @Override // com.google.common.base.i_2
+    @Override // com.google.common.base.Function
     public final Object apply(Object value) {
         ((q_2) this.payload).b.m(value);
         return value;
