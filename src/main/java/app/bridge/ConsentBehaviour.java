@@ -17,7 +17,6 @@ import com.nosixfive.gamenative.GameNativeActivity;
 
 import org.json.JSONObject;
 
-import ads.wrapper.AdUnitInfo;
 import ads.wrapper.BannerView;
 import ads.wrapper.ConsentViewListener;
 import ads.wrapper.FullScreenAd;
@@ -57,7 +56,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
     }
 
     @Override
-    public final void handleMessage(int type, int rid, int a1, int a2, JSONObject argv) {
+    public final void handleMessage(int type, int rid, int a1, int a2, JSONObject data) {
         // Types: 1 show banner, 2 hide banner, 3 show interstitial, 4 close it, 5 show rewarded, 6
         // close it, 7 query rewarded readiness, 8 start consent, 9 load the consent form.
         switch (type) {
@@ -71,11 +70,9 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                         this.bannerView = new SmartBannerContainer(act);
                         this.bannerView.pendingInfo = this.host.bannerUnits != null ? this.host.bannerUnits[0] : null;
                         this.bannerView.setShowWithAlphaAnimation(true);
-                        // -2 is WRAP_CONTENT in both directions.
-                        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2);
-                        // 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1), which places the
-                        // banner bottom-centre.
-                        lp.gravity = 81;
+                        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                        // The banner sits bottom-centre.
+                        lp.gravity = android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL;
                         this.bannerView.setLayoutParams(lp);
                         SmartBannerContainer banner = this.bannerView;
                         boolean enabled = banner.refreshEnabled;
@@ -115,7 +112,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
             case 3:
                 if (!this.destroyed) {
                     if (this.interstitialView == null) {
-                        this.interstitialView = new InterstitialAdView(this.anative.activity, (AdUnitInfo[]) this.host.interstitialUnits, this);
+                        this.interstitialView = new InterstitialAdView(this.anative.activity, this.host.interstitialUnits, this);
                         if (this.resumed) {
                             this.interstitialView.currentHandler();
                         }
@@ -170,7 +167,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
             case 8:
                 // With neither interstitial nor rewarded units configured, no consent request is
                 // made. Consent is reported as finished with ads allowed.
-                if (((AdUnitInfo[]) this.host.rewardedUnits) == null && ((AdUnitInfo[]) this.host.interstitialUnits) == null) {
+                if (this.host.rewardedUnits == null && this.host.interstitialUnits == null) {
                     sendStatus(6, 0, 2);
                     finishConsent(true, false, false);
                     return;
@@ -205,11 +202,9 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
     public final void onConfigChanged(Configuration newConfig) {
         SmartBannerContainer banner = this.bannerView;
         if (banner != null) {
-            boolean compact = SmartBannerContainer.compactMode;
             boolean landscape = true;
-            // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The banner is re-shown only on
-            // an actual change while a refresh is pending.
-            if (newConfig.orientation != 2) {
+            // The banner is re-shown only on an actual change while a refresh is pending.
+            if (newConfig.orientation != Configuration.ORIENTATION_LANDSCAPE) {
                 landscape = false;
             }
             if (banner.landscape != landscape) {
@@ -384,7 +379,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
      */
     public final void ensureRewardedView() {
         if (this.rewardedView == null) {
-            this.rewardedView = new RewardedAdView(this.anative.activity, (AdUnitInfo[]) this.host.rewardedUnits, new ActivityCallback(this, 27));
+            this.rewardedView = new RewardedAdView(this.anative.activity, this.host.rewardedUnits, new ActivityCallback(this, 27));
             if (this.resumed) {
                 this.rewardedView.currentHandler();
             }
@@ -448,12 +443,12 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
             this.pendingShow = true;
             // This one-element array is shared by the task posted 3000 ms later and both update
             // listeners. Whichever finishes first can record it there.
-            boolean[] flag = new boolean[]{false};
-            ((FrameLayout) this.anative.activity.findViewById(android.R.id.content)).postDelayed(new N0_2(this, false, flag, 12), 3000L);
+            boolean[] answered = new boolean[]{false};
+            ((FrameLayout) this.anative.activity.findViewById(android.R.id.content)).postDelayed(new N0_2(this, false, answered, 12), 3000L);
             // Requests are always sent as not under the age of consent.
             ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
             this.consentInformation = UserMessagingPlatform.getConsentInformation(this.anative.activity);
-            this.consentInformation.requestConsentInfoUpdate(this.anative.activity, params, new ConsentInfoUpdateListener(this, flag), new ConsentUpdateFailureListener(this, flag));
+            this.consentInformation.requestConsentInfoUpdate(this.anative.activity, params, new ConsentInfoUpdateListener(this, answered), new ConsentUpdateFailureListener(this, answered));
         }
     }
 
@@ -466,22 +461,19 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
             if (this.visible) {
                 boolean skip = this.skipAllowed;
                 InterstitialAdView interstitial = this.interstitialView;
-                ANative an = this.anative;
                 if (interstitial != null) {
-                    GameNativeActivity act = an.activity;
                     interstitial.setSkipAllowed(skip);
                 }
                 InterstitialAdView rewarded = this.rewardedView;
                 if (rewarded != null) {
-                    GameNativeActivity act = an.activity;
                     rewarded.setSkipAllowed(this.skipAllowed);
                 }
             }
         }
     }
 
-    public ConsentBehaviour(int id, ANative host, AdsContext root) {
-        super(id, host, root);
+    public ConsentBehaviour(int id, ANative anative, AdsContext host) {
+        super(id, anative, host);
     }
 
     /**

@@ -20,14 +20,14 @@ public final class ConsentDismissListener
     // consent.
     if (error != null)
     {
-      ConsentBehaviour behavior = this.owner.owner;
-      behavior.sendMessage(7, this.owner.requestId, 2, 3, null);
+      ConsentBehaviour consentModule = this.owner.owner;
+      consentModule.sendMessage(7, this.owner.requestId, 2, 3, null);
     }
     else
     {
-      ConsentBehaviour h = this.owner.owner;
-      h.sendMessage(7, this.owner.requestId, 1, 1, null);
-      h.finishConsent(true, false, true);
+      ConsentBehaviour consentModule = this.owner.owner;
+      consentModule.sendMessage(7, this.owner.requestId, 1, 1, null);
+      consentModule.finishConsent(true, false, true);
     }
   }
 }

@@ -17,26 +17,24 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         // A non-null error is reported as a failed consent (a1 6, a2 -1 not shown here). Ads init
         // is skipped, but queued full-screen shows are still replayed.
         if (error != null) {
-            ConsentBehaviour controller = this.controller;
-            controller.sendStatus(6, 0, -1);
-            controller.finishConsent(false, true, false);
-            ConsentBehaviour.hideOverlays(controller);
+            ConsentBehaviour consentModule = this.controller;
+            consentModule.sendStatus(6, 0, -1);
+            consentModule.finishConsent(false, true, false);
+            ConsentBehaviour.hideOverlays(consentModule);
         } else {
             this.controller.needsForm = false;
             // Both success branches finish consent with ads allowed. Only the reply differs: a1 2,
             // a2 0 when privacy options are not required, else a1 1, a2 1.
             if (this.controller.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
-                ConsentBehaviour controller = this.controller;
-                controller.sendStatus(6, 0, 2);
-                controller = this.controller;
-                controller.finishConsent(true, false, false);
-                ConsentBehaviour.hideOverlays(controller);
+                ConsentBehaviour consentModule = this.controller;
+                consentModule.sendStatus(6, 0, 2);
+                consentModule.finishConsent(true, false, false);
+                ConsentBehaviour.hideOverlays(consentModule);
             } else {
-                ConsentBehaviour controller = this.controller;
-                controller.sendMessage(6, 0, 1, 1, null);
-                controller = this.controller;
-                controller.finishConsent(true, false, false);
-                ConsentBehaviour.hideOverlays(controller);
+                ConsentBehaviour consentModule = this.controller;
+                consentModule.sendMessage(6, 0, 1, 1, null);
+                consentModule.finishConsent(true, false, false);
+                ConsentBehaviour.hideOverlays(consentModule);
             }
         }
     }

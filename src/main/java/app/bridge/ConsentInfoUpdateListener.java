@@ -8,30 +8,30 @@ public final class ConsentInfoUpdateListener
 {
   public final ConsentBehaviour owner;
   /**
-   * A one-element array that the caller reads to learn whether the update succeeded.
+   * A one-element array that the caller reads to learn whether the update has been answered.
    */
-  public final boolean[] successFlag;
+  public final boolean[] answered;
   
-  public ConsentInfoUpdateListener(ConsentBehaviour owner, boolean[] successFlag)
+  public ConsentInfoUpdateListener(ConsentBehaviour owner, boolean[] answered)
   {
     this.owner = owner;
-    this.successFlag = successFlag;
+    this.answered = answered;
   }
   
   @Override
   public final void onConsentInfoUpdateSuccess()
   {
-    this.successFlag[0] = true;
-    ConsentBehaviour h = this.owner;
-    h.requesting = false;
-    h.pendingShow = false;
+    this.answered[0] = true;
+    ConsentBehaviour consentModule = this.owner;
+    consentModule.requesting = false;
+    consentModule.pendingShow = false;
     // The form is loaded only when formShowing is false. A repeated success will not load a second
     // form.
-    if (!h.formShowing)
+    if (!consentModule.formShowing)
     {
-      h.formShowing = true;
-      h.needsForm = true;
-      UserMessagingPlatform.loadAndShowConsentFormIfRequired(h.anative.activity, new ConsentFormDismissListener(h));
+      consentModule.formShowing = true;
+      consentModule.needsForm = true;
+      UserMessagingPlatform.loadAndShowConsentFormIfRequired(consentModule.anative.activity, new ConsentFormDismissListener(consentModule));
     }
   }
 }

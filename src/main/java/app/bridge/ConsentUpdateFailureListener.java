@@ -6,22 +6,22 @@ import com.google.android.ump.FormError;
 public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     public final ConsentBehaviour controller;
-    public final boolean[] failed;
+    public final boolean[] answered;
 
-    public ConsentUpdateFailureListener(ConsentBehaviour controller, boolean[] flag) {
+    public ConsentUpdateFailureListener(ConsentBehaviour controller, boolean[] answered) {
         this.controller = controller;
-        this.failed = flag;
+        this.answered = answered;
     }
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError error) {
         // The flag array is also held by the delayed task and the success listener. Clearing
         // requesting lets requestConsentInfo start a new request.
-        this.failed[0] = true;
-        ConsentBehaviour self = this.controller;
-        self.requesting = false;
-        self.sendStatus(6, 0, -1);
-        self.finishConsent(false, true, false);
-        ConsentBehaviour.hideOverlays(self);
+        this.answered[0] = true;
+        ConsentBehaviour consentModule = this.controller;
+        consentModule.requesting = false;
+        consentModule.sendStatus(6, 0, -1);
+        consentModule.finishConsent(false, true, false);
+        ConsentBehaviour.hideOverlays(consentModule);
     }
 }
