@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Receives the SDK's initialization-complete event and hands it on to Admob.handler2.
+ * Receives the SDK's initialization-complete event and hands it on to Admob.initHandler.
  */
 public final class AdsInitListener implements OnInitializationCompleteListener {
    public final dispatch.DispatchTask callback;
@@ -16,8 +16,8 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
 
    @Override
    public final void onInitializationComplete(InitializationStatus status) {
-	  // Posted to Admob.handler2, so the callback runs on that handler's thread, not on the SDK's
+	  // Posted to Admob.initHandler, so the callback runs on that handler's thread, not on the SDK's
 	  // callback thread.
-	  Admob.handler2.post(new tasks.CallbackTask(this, 1));
+	  Admob.initHandler.post(new tasks.CallbackTask(this, 1));
    }
 }

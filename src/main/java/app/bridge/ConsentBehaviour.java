@@ -423,8 +423,8 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                     // The static handler makes the background task start only once per process.
                     // new Handler() binds to the calling thread's Looper, so this must run on a
                     // Looper thread.
-                    if (Admob.handler2 == null) {
-                        Admob.handler2 = new Handler();
+                    if (Admob.initHandler == null) {
+                        Admob.initHandler = new Handler();
                         new Thread(new ActivityTask(owner, false, typeHandler, 7)).start();
                     }
                 }

@@ -43,18 +43,18 @@ public class ConsentFlowTest {
     public void start() {
         UserMessagingPlatform.formError = null;
         UserMessagingPlatform.answerDelayMillis = 0;
-        Admob.handler2 = null;
+        Admob.initHandler = null;
         UnityPlayer.messages.clear();
     }
 
     /**
-     * Waits for an ads SDK start that this test set going (Admob.handler2 is set when it starts):
+     * Waits for an ads SDK start that this test set going (Admob.initHandler is set when it starts):
      * it runs on its own thread and its completion, back through the main looper, makes the module
      * that started it visible.
      */
     @After
     public void awaitAdsStart() {
-        for (int i = 0; i < 300 && Admob.handler2 != null && launched.stream().noneMatch(m -> m.visible); i++) {
+        for (int i = 0; i < 300 && Admob.initHandler != null && launched.stream().noneMatch(m -> m.visible); i++) {
             ((ShadowPausedLooper) shadowOf(Looper.getMainLooper())).poll(100);
             ShadowLooper.idleMainLooper();
         }
@@ -103,7 +103,7 @@ public class ConsentFlowTest {
         assertEquals(List.of("6 0 2 0"), replies());
         assertFalse(consent.hasPendingConsent());
         assertTrue(act.anative.initialized);
-        Handler started = Admob.handler2;
+        Handler started = Admob.initHandler;
         assertNotNull(started);
         awaitAdsStart();
         assertTrue(consent.visible);
@@ -113,7 +113,7 @@ public class ConsentFlowTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("6 0 2 0"), replies());
         assertTrue(act.anative.initialized);
-        assertSame(started, Admob.handler2);
+        assertSame(started, Admob.initHandler);
     }
 
     @Test

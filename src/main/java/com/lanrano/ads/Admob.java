@@ -12,7 +12,7 @@ import ads.wrapper.AdUnitInfo;
 import ads.wrapper.BannerView;
 
 public class Admob extends BannerView {
-   public static Handler handler2;
+   public static Handler initHandler;
    public AdViewBase adState;
 
    public Admob(Context context, AdUnitInfo info, Handler handler) {
