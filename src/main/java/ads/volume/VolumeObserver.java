@@ -68,8 +68,8 @@ public final class VolumeObserver extends ContentObserver {
       state.registry = SessionRegistry.instance;
     }
     for (Iterator iterator = Collections.unmodifiableCollection(state.registry.sessions).iterator(); iterator.hasNext();) {
-      VolumeSession s = (VolumeSession) iterator.next();
-      a_2 publisher = s.publisher;
+      VolumeSession session = (VolumeSession) iterator.next();
+      a_2 publisher = session.publisher;
       WebView view = publisher.h();
       String sessionId = publisher.a_4;
       Object[] args = {volume, sessionId};
@@ -78,8 +78,8 @@ public final class VolumeObserver extends ContentObserver {
   }
 
   @Override
-  public final void onChange(boolean self) {
-    super.onChange(self);
+  public final void onChange(boolean selfChange) {
+    super.onChange(selfChange);
     float volume= readVolume();
     // Only a changed level is pushed, so repeated notifications at the same level don't re-run the
     // script in every WebView.
