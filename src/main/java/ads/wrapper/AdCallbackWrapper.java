@@ -54,15 +54,15 @@ public final class AdCallbackWrapper extends FullScreenCallback {
 	       case 0:
 	    	 // For types 0 and 1, target is the load callback that created this wrapper, and the
 	    	 // ad object is that callback's target.
-	    	 AdmobInt adint = (AdmobInt)((BannerLoadCallback)target).target;
-		     adint.sendMessageWithCode(0, false);
+	    	 AdmobInt admobInt = (AdmobInt)((BannerLoadCallback)target).target;
+		     admobInt.sendMessageWithCode(0, false);
 	    	 break;
 	       case 1:
-	    	 AdmobReward rewadmob = (AdmobReward)((RewardLoadCallback)target).target;
-	    	 // Dismiss sends code 1 when a reward was earned and 0 otherwise, with data false. The
+	    	 AdmobReward admobReward = (AdmobReward)((RewardLoadCallback)target).target;
+	    	 // Dismiss sends code 1 when a reward was earned and 0 otherwise, with shown false. The
 	    	 // flag is then cleared, so the next show starts unearned.
-	    	 rewadmob.sendMessageWithCode(rewadmob.rewardEarned ? 1 : 0, false);
-	    	 rewadmob.rewardEarned = false;
+	    	 admobReward.sendMessageWithCode(admobReward.rewardEarned ? 1 : 0, false);
+	    	 admobReward.rewardEarned = false;
 	    	 break;
 	       case 2:
 	    	 ((Js)((mediationapi.InterstitialListener) this.target)).a();
@@ -88,16 +88,16 @@ public final class AdCallbackWrapper extends FullScreenCallback {
    public void onAdFailedToShow(ShowError error) {
 	   switch(this.type) {
 	   	    case 0:
-		    	 AdmobInt adint = (AdmobInt)((BannerLoadCallback)target).target;
-		    	 // A failed show reports the same code 0 with data false as a dismiss without
+		    	 AdmobInt admobInt = (AdmobInt)((BannerLoadCallback)target).target;
+		    	 // A failed show reports the same code 0 with shown false as a dismiss without
 		    	 // reward.
-		    	 adint.sendMessageWithCode(0, false);
+		    	 admobInt.sendMessageWithCode(0, false);
 		    	 
 		    	 break;
 	   	    case 1:
-	   	    	 AdmobReward rewadmob = (AdmobReward)((RewardLoadCallback)target).target;
+	   	    	 AdmobReward admobReward = (AdmobReward)((RewardLoadCallback)target).target;
 		    	 // Code 0 is sent even if rewardEarned is set, and the flag is not cleared here.
-		    	 rewadmob.sendMessageWithCode(0, false);
+		    	 admobReward.sendMessageWithCode(0, false);
 		    	 
 		    	 break;
 	   	    case 2:
@@ -141,14 +141,14 @@ public final class AdCallbackWrapper extends FullScreenCallback {
    public final void onAdShowed() {
 	   switch(this.type) {
 	       case 0:
-	    	 AdmobInt adint = (AdmobInt)((BannerLoadCallback)target).target;
-	    	 // Showing sends code 0 with data true, while dismiss and failure send data false.
-	    	 adint.sendMessageWithCode(0, true);
+	    	 AdmobInt admobInt = (AdmobInt)((BannerLoadCallback)target).target;
+	    	 // Showing sends code 0 with shown true, while dismiss and failure send shown false.
+	    	 admobInt.sendMessageWithCode(0, true);
 	    	 
 	    	 break;
 	       case 1:
-	    	 AdmobReward rewadmob = (AdmobReward)((RewardLoadCallback)target).target;
-	    	 rewadmob.sendMessageWithCode(0, true);
+	    	 AdmobReward admobReward = (AdmobReward)((RewardLoadCallback)target).target;
+	    	 admobReward.sendMessageWithCode(0, true);
 	    	 
 	    	 break;
 	       case 2:

@@ -33,13 +33,13 @@ public abstract class AdShowHandler implements AdComponent, FullScreenAd {
 
    public abstract void pause(Activity activity);
 
-   public final void sendLoadMessage( boolean data) {
-      // arg1 carries data as 1 or 0, and arg2 is 0.
-      this.host.handler.sendMessage(Message.obtain(null, 1, data?1:0, 0));
+   public final void sendLoadMessage( boolean loaded) {
+      // arg1 carries loaded as 1 or 0, and arg2 is 0.
+      this.host.handler.sendMessage(Message.obtain(null, 1, loaded?1:0, 0));
    }
 
-   public final void sendMessageWithCode(int id, boolean data) {
+   public final void sendMessageWithCode(int code, boolean shown) {
       // arg2 carries the code, for example 1 after an earned reward.
-      this.host.handler.sendMessage(Message.obtain(null, 2, data?1:0, id));
+      this.host.handler.sendMessage(Message.obtain(null, 2, shown?1:0, code));
    }
 }

@@ -7,8 +7,8 @@ public final class AdUnitInfo {
    public final Class clazz;
    public final String name;
 
-   public AdUnitInfo(Class clazz, String iId) {
+   public AdUnitInfo(Class clazz, String name) {
       this.clazz = clazz;
-      this.name = iId;
+      this.name = name;
    }
 }

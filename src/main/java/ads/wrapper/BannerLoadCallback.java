@@ -20,8 +20,8 @@ public final class BannerLoadCallback extends loading.LoadResultCallback {
    public final void onAdFailedToLoad(adsdk.LoadError error) {
 	   switch(this.type) {
 	   	  case 0:
-	   		 AdmobInt adint = (AdmobInt)this.target;	
-		     adint.sendLoadMessage(false);
+	   		 AdmobInt admobInt = (AdmobInt)this.target;	
+		     admobInt.sendLoadMessage(false);
 		     
 	   		 break;
 	   	  case 1:
@@ -38,14 +38,14 @@ public final class BannerLoadCallback extends loading.LoadResultCallback {
 	   switch(this.type) {
 	   	  case 0: {
 		     fullscreen.InterstitialBase ad = (fullscreen.InterstitialBase)loaded;
-		     AdmobInt adint = (AdmobInt)this.target;
+		     AdmobInt admobInt = (AdmobInt)this.target;
 		     // The ad is stored and a type-0 AdCallbackWrapper pointing back at this callback is
 		     // attached before success is reported, so show events reach the AdmobInt.
-		     adint.interstitial = (Xa)ad;
-		     AdCallbackWrapper callwrap = new AdCallbackWrapper(this, 0);
+		     admobInt.interstitial = (Xa)ad;
+		     AdCallbackWrapper wrapper = new AdCallbackWrapper(this, 0);
 		     
-		     ad.setContentCallback(callwrap);
-		     adint.sendLoadMessage(true);
+		     ad.setContentCallback(wrapper);
+		     admobInt.sendLoadMessage(true);
 		     
 		     break;
 	   	  }

@@ -1,14 +1,11 @@
 package ads.wrapper;
 
 import android.animation.ObjectAnimator;
-import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.lanrano.ads.Admob;
 
 import adsdk.AdCallbackHolder;
-import adsdk.BannerSize;
 
 /**
  * Mode 0 reschedules the refresh at container.refreshTime. Any other mode slides or fades the
@@ -45,24 +42,23 @@ public final class BannerShowTask implements Runnable {
 
         // Slide in from the container's height, or from the last known
         // height while the container has none yet.
-        int h = container.getHeight();
-        if (h > 0) {
+        int height = container.getHeight();
+        if (height > 0) {
             // The height is kept so a later show with zero height still has a start offset.
-            container.lastHeight = h;
-            int ty = ((FrameLayout.LayoutParams)container.bannerView.getLayoutParams()).bottomMargin;
+            container.lastHeight = height;
         } else {
-            h = container.lastHeight;
+            height = container.lastHeight;
         }
-        int here = h;
+        int startOffset = height;
 
         BannerView banner = container.bannerView;
         // The ad is resumed only if the container is resumed and the banner was not already shown.
         // onResumed covers the other order.
         if (container.resumed && !banner.shown) {
             banner.shown = true;
-            AdCallbackHolder adCb = ((Admob)banner).adState;
-            if (adCb != null) {
-                adCb.resume();
+            AdCallbackHolder adView = ((Admob)banner).adState;
+            if (adView != null) {
+                adView.resume();
             }
         }
 
@@ -73,10 +69,10 @@ public final class BannerShowTask implements Runnable {
             animator.setDuration(300L);
         } else {
             float startY = banner.getY();
-            // A banner at or above y 0 starts from the container height. Example: h 150 animates y
-            // from 150 to 0 over 400 ms.
+            // A banner at or above y 0 starts from the container height. Example: height 150
+            // animates y from 150 to 0 over 400 ms.
             if (startY <= 0) {
-                startY = (float)here;
+                startY = (float)startOffset;
             }
             banner.setY(startY);
             animator = ObjectAnimator.ofFloat(banner, "y",
@@ -87,14 +83,6 @@ public final class BannerShowTask implements Runnable {
         animator.setAutoCancel(true);
         banner.setVisibility(View.VISIBLE);
         animator.start();
-        if(banner.smartBanner) {
-        	Context cc = container.getContext();
-        	
-        	BannerSize adsiz = Admob.createAd(cc, banner.getSmartBannerWidth());
-        	int adh = adsiz.getHeightInPixels(cc);
-        	
-        	int ty = ((FrameLayout.LayoutParams)banner.getLayoutParams()).bottomMargin;
-         }
         break;
 	 }
    }

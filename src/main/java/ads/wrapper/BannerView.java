@@ -22,10 +22,10 @@ public abstract class BannerView extends FrameLayout implements AdComponent {
    public boolean insetsListenerSet;
    public int smartBannerWidth;
 
-   public BannerView(Context cnt, AdUnitInfo info, Handler hd) {
-      super(cnt);
+   public BannerView(Context context, AdUnitInfo info, Handler handler) {
+      super(context);
       this.adUnitInfo = info;
-      this.handler = hd;
+      this.handler = handler;
    }
 
    public abstract void setUseSmartBanner(int width);
@@ -43,61 +43,61 @@ public abstract class BannerView extends FrameLayout implements AdComponent {
     * and cutout. This happens only on API 28 and up with a smart banner width set; otherwise all
     * margins stay 0.
     */
-   public final void applySafeInsets(SmartBannerContainer container, WindowInsets win) {    	   
+   public final void applySafeInsets(SmartBannerContainer container, WindowInsets insets) {    	   
        // Set the AdView layout parameters
        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
        
        if(Build.VERSION.SDK_INT >= 28 && smartBannerWidth>0) {
            // Fall back to the root view's insets
-           if(win==null) win = container.getRootWindowInsets();
-           if(win!=null) {    
-	           int iniLL = 0, iniRR = 0, iniBB = 0;
+           if(insets==null) insets = container.getRootWindowInsets();
+           if(insets!=null) {    
+	           int navLeft = 0, navRight = 0, navBottom = 0;
 			   // Navigation bar insets are read only on API 30 and up. Below that, only the cutout
 			   // counts.
 			   if (Build.VERSION.SDK_INT >= 30) {			   
-					iniLL = win.getInsets(WindowInsets.Type.navigationBars()).left;
-					iniRR = win.getInsets(WindowInsets.Type.navigationBars()).right;
-					iniBB = win.getInsets(WindowInsets.Type.navigationBars()).bottom;
+					navLeft = insets.getInsets(WindowInsets.Type.navigationBars()).left;
+					navRight = insets.getInsets(WindowInsets.Type.navigationBars()).right;
+					navBottom = insets.getInsets(WindowInsets.Type.navigationBars()).bottom;
 				}	           
 				
 		        
-		        DisplayCutout displayCutout = win.getDisplayCutout();
+		        DisplayCutout displayCutout = insets.getDisplayCutout();
 		        if(displayCutout!=null) {
 		        	// getBoundingRectLeft and getBoundingRectRight need API 29. Below that, each
 		        	// side takes the larger inset wherever the cutout sits.
 		        	if(Build.VERSION.SDK_INT >= 29) {
 				        // Calculate the minimum Y coordinate for the top of the ad view
-				        int rootH = container.getRootViewHeight();
+				        int rootHeight = container.getRootViewHeight();
 				        // minY is the top of the ad placed above the bottom inset. Example: root
 				        // 2400, ad 150 and inset 63 give 2400 - 213 = 2187.
-				        int minY = rootH - (Admob.createAd(container.getContext(), smartBannerWidth).getHeightInPixels(container.getContext()) + Math.max(iniBB, displayCutout.getSafeInsetBottom()));				        
+				        int minY = rootHeight - (Admob.createAd(container.getContext(), smartBannerWidth).getHeightInPixels(container.getContext()) + Math.max(navBottom, displayCutout.getSafeInsetBottom()));				        
 				        
 				        // Use the cutout's inset on a side only where the cutout reaches down into the ad's area
-				        if(displayCutout.getSafeInsetLeft()>=iniLL && displayCutout.getBoundingRectLeft().bottom>=minY) {        	        	
+				        if(displayCutout.getSafeInsetLeft()>=navLeft && displayCutout.getBoundingRectLeft().bottom>=minY) {        	        	
 				        	layoutParams.leftMargin = displayCutout.getSafeInsetLeft();
 				        } else {	        	
-				        	layoutParams.leftMargin = iniLL;
+				        	layoutParams.leftMargin = navLeft;
 				        }      
 				        
-				        if(displayCutout.getSafeInsetRight()>=iniRR && displayCutout.getBoundingRectRight().bottom>=minY) {        	        	
+				        if(displayCutout.getSafeInsetRight()>=navRight && displayCutout.getBoundingRectRight().bottom>=minY) {        	        	
 				        	layoutParams.rightMargin = displayCutout.getSafeInsetRight();
 				        } else {	
-				        	layoutParams.rightMargin = iniRR;
+				        	layoutParams.rightMargin = navRight;
 				        }
 		        	} else {
 		        		// Apply the safe insets to the layout parameters
-		        		layoutParams.leftMargin = Math.max(iniLL, displayCutout.getSafeInsetLeft());
-		        		layoutParams.rightMargin = Math.max(iniRR, displayCutout.getSafeInsetRight());
+		        		layoutParams.leftMargin = Math.max(navLeft, displayCutout.getSafeInsetLeft());
+		        		layoutParams.rightMargin = Math.max(navRight, displayCutout.getSafeInsetRight());
 		        	}
 		        	
 		        	// The bottom margin is the larger of the navigation bar and cutout insets, not
 		        	// their sum.
-		        	layoutParams.bottomMargin = Math.max(iniBB, displayCutout.getSafeInsetBottom());
+		        	layoutParams.bottomMargin = Math.max(navBottom, displayCutout.getSafeInsetBottom());
 		        } else {
 					// No cutout: use the navigation bar insets
-					layoutParams.leftMargin = iniLL;
-					layoutParams.rightMargin = iniRR;
-					layoutParams.bottomMargin = iniBB;
+					layoutParams.leftMargin = navLeft;
+					layoutParams.rightMargin = navRight;
+					layoutParams.bottomMargin = navBottom;
 		        }
            }
        }

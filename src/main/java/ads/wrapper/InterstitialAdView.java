@@ -83,27 +83,27 @@ public class InterstitialAdView implements Handler.Callback {
 
    @Override
    public boolean handleMessage(Message msg) {
-      ConsentViewListener l = this.listener;
-      if (this.destroyed || l == null) {
+      ConsentViewListener listener = this.listener;
+      if (this.destroyed || listener == null) {
          return true;
       }
       if (msg.what == 1) {
          this.loading = false;
          if (msg.arg1 == 1) {
             this.loaded = true;
-            l.onViewLoaded();
+            listener.onViewLoaded();
             if (this.showWanted) {
                showLoaded();
             }
          } else {
             this.showWanted = false;
-            l.onViewFailed();
+            listener.onViewFailed();
          }
       } else if (msg.what == 2) {
          if (msg.arg1 == 1) {
-            l.onViewShown();
+            listener.onViewShown();
          } else {
-            l.onEvent(msg.arg2);
+            listener.onEvent(msg.arg2);
          }
       }
       return true;

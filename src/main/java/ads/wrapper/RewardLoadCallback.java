@@ -20,8 +20,8 @@ public final class RewardLoadCallback extends loading.LoadResultCallback {
    public final void onAdFailedToLoad(adsdk.LoadError error) {
 	   switch(this.type) {
 	   	 case 0:
-	   		 AdmobReward adreward = (AdmobReward)this.target;
-	   		 adreward.sendLoadMessage(false);
+	   		 AdmobReward admobReward = (AdmobReward)this.target;
+	   		 admobReward.sendLoadMessage(false);
 	   		 break;
 	   	 case 1:
 	   		 ((mediation.RewardedLoader)this.target).listener.onAdFailedToLoad(error.code, error.toString());
@@ -36,34 +36,34 @@ public final class RewardLoadCallback extends loading.LoadResultCallback {
    public final void onAdLoaded(Object loaded) {
 	   switch(this.type) {
 	   	 case 0:
-	   		Gd gd = (Gd)loaded;
-	   		AdmobReward adreward = (AdmobReward)this.target;
-	   		adreward.rewardedAd = gd; 
-	   		AdCallbackWrapper callwrap = new AdCallbackWrapper(this, 1);
-		    // The type-1 wrapper is installed on gd.c.a before the load is reported, so show and
-		    // dismiss events reach the AdmobReward.
-		    gd.c.a = callwrap;
+	   		Gd rewardedAd = (Gd)loaded;
+	   		AdmobReward admobReward = (AdmobReward)this.target;
+	   		admobReward.rewardedAd = rewardedAd; 
+	   		AdCallbackWrapper wrapper = new AdCallbackWrapper(this, 1);
+		    // The type-1 wrapper is installed on rewardedAd.c.a before the load is reported, so show
+		    // and dismiss events reach the AdmobReward.
+		    rewardedAd.c.a = wrapper;
 		     
-		    adreward.sendLoadMessage(true);
+		    admobReward.sendLoadMessage(true);
 		    
 		    break;
 	   	 case 1:
-	   		// gd is declared under case 0 and only assigned here. All case labels share one block
-	   		// scope, so the declaration is visible.
-	   		gd = (Gd)loaded;
+	   		// rewardedAd is declared under case 0 and only assigned here. All case labels share one
+	   		// block scope, so the declaration is visible.
+	   		rewardedAd = (Gd)loaded;
 		    ((mediation.RewardedLoader)this.target).listener.onAdLoaded();
-			gd.c.a = ((mediation.RewardedLoader)this.target).contentCallback;
-			((mediation.RewardedLoader)this.target).adHolder.ad = gd;
+			rewardedAd.c.a = ((mediation.RewardedLoader)this.target).contentCallback;
+			((mediation.RewardedLoader)this.target).adHolder.ad = rewardedAd;
 			 
 			if (((mediation.RewardedLoader)this.target).loadListener != null) {
 			   ((mediation.RewardedLoader)this.target).loadListener.onAdLoaded();
 			}
 			break;
 	     default:
-	    	 gd = (Gd)loaded;
+	    	 rewardedAd = (Gd)loaded;
 			 ((bridge.RewardedLoader)this.target).listener.onAdLoaded();
-			 gd.c.a = ((bridge.RewardedLoader)this.target).contentCallback;
-			 ((bridge.RewardedLoader)this.target).adHolder.ad = gd;
+			 rewardedAd.c.a = ((bridge.RewardedLoader)this.target).contentCallback;
+			 ((bridge.RewardedLoader)this.target).adHolder.ad = rewardedAd;
 			 
 			 if (((bridge.RewardedLoader)this.target).loadListener != null) {
 			    ((bridge.RewardedLoader)this.target).loadListener.onAdLoaded();

@@ -147,9 +147,9 @@ public final class SmartBannerContainer extends FrameLayout {
           BannerView banner = this.bannerView;
           if (!banner.shown && this.showing) {
               banner.shown = true;
-              AdCallbackHolder adCb = ((Admob)banner).adState;
-              if (adCb != null) {
-                  adCb.resume();
+              AdCallbackHolder adView = ((Admob)banner).adState;
+              if (adView != null) {
+                  adView.resume();
               }
               return;
           }
@@ -174,21 +174,21 @@ public final class SmartBannerContainer extends FrameLayout {
       this.showWithAlpha = showWithAlpha;
    }
 
-   public void setVisibilityCB(VisibilityCallback cb) {
+   public void setVisibilityCB(VisibilityCallback callback) {
    }
 
    public final void hideBanner() {
       if (this.showing) {
          this.showing = false;
-         // 393216 is FOCUS_BLOCK_DESCENDANTS, so the hiding banner cannot take focus.
-         this.setDescendantFocusability(393216);
+         // Descendants are blocked, so the hiding banner cannot take focus.
+         this.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
          final BannerView banner = this.bannerView;
          // The ad is paused once, on the change from shown to hidden.
          if (banner.shown) {
              banner.shown = false;
-             AdCallbackHolder adCb = ((Admob)banner).adState;
-             if (adCb != null) {
-                 adCb.pause();
+             AdCallbackHolder adView = ((Admob)banner).adState;
+             if (adView != null) {
+                 adView.pause();
              }
          }
          ObjectAnimator animator;
@@ -219,8 +219,8 @@ public final class SmartBannerContainer extends FrameLayout {
       }
 
       this.showing = true;
-      // 131072 is FOCUS_BEFORE_DESCENDANTS, which lets the banner take focus again.
-      this.setDescendantFocusability(131072);
+      // FOCUS_BEFORE_DESCENDANTS lets the banner take focus again.
+      this.setDescendantFocusability(FOCUS_BEFORE_DESCENDANTS);
       // The view is added only once. Its initial state is set before adding, so it does not appear
       // at full opacity for a frame.
       if (!this.bannerAdded) {
@@ -257,38 +257,38 @@ public final class SmartBannerContainer extends FrameLayout {
          }
          
          this.started = true;
-         Admob ab = (Admob)this.bannerView;
+         Admob admob = (Admob)this.bannerView;
          // Margins are applied before the ad view exists. On API 31 and up, a listener applies
          // them again whenever the insets change.
-         ab.applySafeInsets(this, null);
-         if(Build.VERSION.SDK_INT >= 31 && !ab.insetsListenerSet) {
+         admob.applySafeInsets(this, null);
+         if(Build.VERSION.SDK_INT >= 31 && !admob.insetsListenerSet) {
         	 
-        	 ab.insetsListenerSet = true;        	 
- 		     ab.setOnApplyWindowInsetsListener(new BannerInsetsListener(this, ab));
+        	 admob.insetsListenerSet = true;        	 
+ 		     admob.setOnApplyWindowInsetsListener(new BannerInsetsListener(this, admob));
          }
          
      	 try {     		 
-	         ab.adState = new AdViewBase(ab.getContext());
+	         admob.adState = new AdViewBase(admob.getContext());
 	         // Smart banners size the ad from getSmartBannerWidth, and others use
 	         // BannerSize.BANNER.
-	         ab.adState.setAdSize(ab.smartBanner ? Admob.createAd(ab.getContext(), ab.getSmartBannerWidth()) : BannerSize.BANNER);
+	         admob.adState.setAdSize(admob.smartBanner ? Admob.createAd(admob.getContext(), admob.getSmartBannerWidth()) : BannerSize.BANNER);
 	  		
-	         ab.adState.setAdUnitId(ab.adUnitInfo.name);
-	         ab.adState.setAdListener(new AdListenerWrapper(ab, 0));
+	         admob.adState.setAdUnitId(admob.adUnitInfo.name);
+	         admob.adState.setAdListener(new AdListenerWrapper(admob, 0));
 	         
-	         ab.addView(ab.adState);
+	         admob.addView(admob.adState);
 	         
 	         AdRequest$Builder builder = new AdRequest$Builder(4);
-	         ab.adState.load(new AdRequest(builder));
+	         admob.adState.load(new AdRequest(builder));
 	    	 
          } catch (Exception ex) {
             // Any exception during setup is reported as failure message 3, once, through the same
             // failed flag AdListenerWrapper uses.
-            if (ab.failed) {
+            if (admob.failed) {
                return;
             }
-            ab.failed = true;
-            ab.handler.sendEmptyMessage(3);
+            admob.failed = true;
+            admob.handler.sendEmptyMessage(3);
          }
       }
    }

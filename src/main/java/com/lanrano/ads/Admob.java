@@ -25,20 +25,19 @@ public class Admob extends BannerView {
    public void setNPA(boolean value) {
    }
    
-   public static BannerSize createAd(Context context, int adType){
-	    BannerSize defaultConfig = BannerSize.defaultConfig;
+   public static BannerSize createAd(Context context, int width){
 	    // enabled is forced to true whatever the factory returned.
-	    BannerSize adConfig = AdFactory.create(context, adType, 0);
+	    BannerSize adConfig = AdFactory.create(context, width, 0);
   		adConfig.enabled=true;
   		return adConfig;
   		
    }
 
    @Override
-   public void setUseSmartBanner(final int color) {
+   public void setUseSmartBanner(final int width) {
       // Only records the flag and width; loadBannerAd sizes the ad from them.
       smartBanner = true;
-      smartBannerWidth = color;
+      smartBannerWidth = width;
    }
    
 }

@@ -18,8 +18,8 @@ import ads.wrapper.InterstitialAdView;
 public class AdmobInt extends AdShowHandler {
    public Xa interstitial;
 
-   public AdmobInt(AdUnitInfo manager, InterstitialAdView view) {
-      super(manager, view);
+   public AdmobInt(AdUnitInfo info, InterstitialAdView host) {
+      super(info, host);
    }
 
    @Override
@@ -30,8 +30,8 @@ public class AdmobInt extends AdShowHandler {
    @Override
    public final void show(Activity activity) {
 	  AdRequest$Builder builder = new AdRequest$Builder(4);
-	  AdRequest wrap=new AdRequest(builder);
-      AdLoader.load(activity, adUnitInfo.name, wrap, new BannerLoadCallback(this,0));
+	  AdRequest request=new AdRequest(builder);
+      AdLoader.load(activity, adUnitInfo.name, request, new BannerLoadCallback(this,0));
    }
 
    @Override

@@ -19,8 +19,8 @@ public class AdmobReward extends AdShowHandler {
    public Gd rewardedAd;
    public boolean rewardEarned;
 
-   public AdmobReward(AdUnitInfo manager, InterstitialAdView view) {
-      super(manager, view);
+   public AdmobReward(AdUnitInfo info, InterstitialAdView host) {
+      super(info, host);
    }
 
    @Override
@@ -33,10 +33,10 @@ public class AdmobReward extends AdShowHandler {
    @Override
    public final void show(Activity activity) {
 	  AdRequest$Builder builder = new AdRequest$Builder(4);
-	  AdRequest wrap=new AdRequest(builder);
+	  AdRequest request=new AdRequest(builder);
       // Starts a load through Gd.a; the result goes to RewardLoadCallback, built with this handler
       // and 0.
-      Gd.a(activity, adUnitInfo.name, wrap, new RewardLoadCallback(this,0));
+      Gd.a(activity, adUnitInfo.name, request, new RewardLoadCallback(this,0));
    }
 
    @Override
