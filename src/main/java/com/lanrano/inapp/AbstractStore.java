@@ -35,7 +35,7 @@ import services.ServiceHandle;
  * calling a method meant for another kind throws ClassCastException.
  */
 public abstract class AbstractStore implements x0_2 {
-	public static int nextId;
+	public static int sdkVersion;
 	public Object store;
 
 	public AbstractStore(q0 service) {
@@ -185,15 +185,14 @@ public abstract class AbstractStore implements x0_2 {
 		worker.v();
 	}
 
-	public AbstractStore(int i) {
+	public AbstractStore(int kind) {
 
-		switch (i) {
+		switch (kind) {
 			// Mode 4 starts with the fixed hash already in testDevices.
 			case 4:
 				this.store = new RequestParams();
-				Object created = this.store;
 				String hash="B3EEABB8EE11C2BE770B684D95219ECB";
-				((RequestParams) created).testDevices.add(hash);
+				((RequestParams) this.store).testDevices.add(hash);
 				break;
 			case 5:
 				this.store = new AdSessionContext(this, 1);

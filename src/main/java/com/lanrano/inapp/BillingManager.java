@@ -101,17 +101,17 @@ public final class BillingManager {
   public final boolean isSupported() {
      if (this.store != null) {
        // The SDK level is read reflectively once and cached; 3 is the fallback when that fails.
-       int version = AbstractStore.nextId;
+       int version = AbstractStore.sdkVersion;
        if (version <= 0) {
          try {
-           AbstractStore.nextId = Build.VERSION.class.getDeclaredField("SDK_INT").getInt(null);
+           AbstractStore.sdkVersion = Build.VERSION.class.getDeclaredField("SDK_INT").getInt(null);
          } catch (Exception e) {
-           AbstractStore.nextId = 3;
+           AbstractStore.sdkVersion = 3;
          }
-         version = AbstractStore.nextId;
+         version = AbstractStore.sdkVersion;
        }
        // SDK 21 or higher counts as supported.
-       if(version>=21)return true;     }
+       if(version>=Build.VERSION_CODES.LOLLIPOP)return true;     }
      return false;
   }
 
@@ -119,9 +119,9 @@ public final class BillingManager {
     // Only ends the connection; initialized stays true, so initialize cannot run again.
     if (this.initialized) {
        this.listener = null;
-       BillingClient play = ((InAppPlay)this.store).billingClient;
-       if (play != null) {
-          play.endConnection();
+       BillingClient client = ((InAppPlay)this.store).billingClient;
+       if (client != null) {
+          client.endConnection();
        }
     }
   }

@@ -12,19 +12,18 @@ import java.util.ArrayList;
 public final class InitCallbackRunnable implements Runnable {
    public final SubscriptionSupportCallback owner;
    public final boolean connectedFlag;
-   public final boolean restoreFlag;
+   public final boolean subscriptionsSupported;
 
-   public InitCallbackRunnable(SubscriptionSupportCallback owner, boolean connectedFlag, boolean restoreFlag) {
+   public InitCallbackRunnable(SubscriptionSupportCallback owner, boolean connectedFlag, boolean subscriptionsSupported) {
 	  this.owner = owner;
 	  this.connectedFlag = connectedFlag;
-	  this.restoreFlag = restoreFlag;
+	  this.subscriptionsSupported = subscriptionsSupported;
    }
 
    @Override
    public final void run() {
 	   SubscriptionSupportCallback callback = owner;
 	      BillingSetupListener stateHolder = (BillingSetupListener)  callback.play.store;
-	      BillingManager manager = callback.state;
 	      boolean connected=connectedFlag;
 	      ((BillingManager) stateHolder.owner).connected = connected;
 	      InAppBridge bridge = (InAppBridge)stateHolder.listener;

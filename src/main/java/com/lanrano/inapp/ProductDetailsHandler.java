@@ -40,9 +40,9 @@ public final class ProductDetailsHandler implements ProductDetailsResponseListen
             // Looks up the type from the first request with the same id. This is a linear scan for
             // each product.
             for (Object req : requests) {
-                ProductRequest r = (ProductRequest) req;
-                if (r.productId.equals(pd.getProductId())) {
-                    productType = r.productType;
+                ProductRequest request = (ProductRequest) req;
+                if (request.productId.equals(pd.getProductId())) {
+                    productType = request.productType;
                     break;
                 }
             }

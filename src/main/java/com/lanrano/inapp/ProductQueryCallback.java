@@ -35,11 +35,11 @@ public final class ProductQueryCallback implements BooleanCallback {
                 new ArrayList<>(requests.size());
         // Every entry in requests must be a ProductRequest, or the cast throws.
         for (Object req : requests) {
-            ProductRequest r = (ProductRequest) req;
+            ProductRequest request = (ProductRequest) req;
             productList.add(
                     QueryProductDetailsParams.Product.newBuilder()
-                            .setProductId(r.productId)
-                            .setProductType(r.productType == 3
+                            .setProductId(request.productId)
+                            .setProductType(request.productType == 3
                                     ? BillingClient.ProductType.SUBS : BillingClient.ProductType.INAPP)
                             .build());
         }

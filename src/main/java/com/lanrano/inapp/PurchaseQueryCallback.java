@@ -23,9 +23,9 @@ public final class PurchaseQueryCallback implements BooleanCallback {
       // When the connection failed, nothing is queried and nothing is posted.
       if (result) {
     	  QueryPurchasesParams params=QueryPurchasesParams.newBuilder().setProductType("inapp").build();
-    	  InAppPlay play2=play;
+    	  InAppPlay play=this.play;
     	  QueryPurchasesListener listener=new QueryPurchasesListener(this);
-    	  play2.billingClient.queryPurchasesAsync(params,listener);
+    	  play.billingClient.queryPurchasesAsync(params,listener);
       }
    }
 }

@@ -19,8 +19,8 @@ public final class QueryPurchasesListener implements PurchasesResponseListener {
 	   // In-app results are processed with the fallback off. Subscriptions are queried next, and
 	   // the fallback decision is made there.
 	   boolean query = InAppPlay.processPurchases(this.holder.play, result, purchases, false, false, this.holder.inApp);
-	      InAppPlay play2 = this.holder.play;
+	      InAppPlay play = this.holder.play;
 	      QueryPurchasesParams paramsSub = QueryPurchasesParams.newBuilder().setProductType("subs").build();
-	      play2.billingClient.queryPurchasesAsync(paramsSub,new PurchasesResponseAdapter(this, query));
+	      play.billingClient.queryPurchasesAsync(paramsSub,new PurchasesResponseAdapter(this, query));
    }
 }
