@@ -2,13 +2,13 @@
 package background;
 
 import androidx.work.ListenableWorker;
-import androidx.work.impl.utils.futures.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class ForegroundInfoTask {
-    public final i_2 future;
+    public final SettableFuture future;
     public final ListenableWorker worker;
 
-    public ForegroundInfoTask(i_2 future, ListenableWorker worker) {
+    public ForegroundInfoTask(SettableFuture future, ListenableWorker worker) {
         this.future = future;
         this.worker = worker;
     }

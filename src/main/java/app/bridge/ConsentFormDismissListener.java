@@ -14,7 +14,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     @Override
     public final void onConsentFormDismissed(FormError error) {
         this.controller.formShowing = false;
-        // A non-null error is reported as a failed consent (a1 6, a2 -1 not shown here). Ads init
+        // A non-null error is reported as a failed consent (type 6, a1 -1). Ads init
         // is skipped, but queued full-screen shows are still replayed.
         if (error != null) {
             ConsentBehaviour consentModule = this.controller;

@@ -7,10 +7,13 @@ import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.activity.E_2
-import androidx.work.impl.c_2
-import androidx.work.impl.m_2
-import androidx.work.impl.t_2
-import androidx.work.impl.utils.futures.i_2
+import androidx.work.impl.ExecutionListener
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.constraints.controllers.ConstraintListener
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.j_2
 import background.ForegroundInfoTask
@@ -69,20 +72,20 @@ class TaskRunnable(
     private fun completeConstraintFuture() {
         val worker = target as ConstraintTrackingWorker
         val innerFuture = argument as C_2?
-        synchronized(worker.b) {
-            if (worker.c) {
-                worker.d.j(j_2())
+        synchronized(worker.lock) {
+            if (worker.areConstraintsUnmet) {
+                worker.future.set(j_2())
             } else {
-                worker.d.l(innerFuture)
+                worker.future.setFuture(innerFuture)
             }
         }
     }
 
     private fun notifyListeners() {
-        val processor = target as androidx.work.impl.g_2
-        val workId = argument as androidx.work.impl.model.j_2?
-        synchronized(processor.k) {
-            val listeners = processor.j
+        val processor = target as Processor
+        val workId = argument as WorkGenerationalId?
+        synchronized(processor.lock) {
+            val listeners = processor.outerListeners
             // The size is read once, so listeners appended during the loop are not notified in
             // this pass.
             val size = listeners.size
@@ -90,7 +93,7 @@ class TaskRunnable(
             while (index < size) {
                 val listener = listeners[index]
                 index++
-                (listener as c_2).b(workId, false)
+                (listener as ExecutionListener).onExecuted(workId, false)
             }
         }
     }
@@ -102,8 +105,8 @@ class TaskRunnable(
             0 -> Store.a(target as Int?, argument as String?)
             1 -> {
                 val stopper = target as WorkStopper
-                val token = argument as m_2
-                (stopper.stopTarget as androidx.work.impl.model.e_2).d(token, 3)
+                val token = argument as StartStopToken
+                (stopper.stopTarget as androidx.work.impl.model.e_2).stopWork(token, 3)
             }
 
             2 -> {
@@ -124,18 +127,18 @@ class TaskRunnable(
 
             3 -> addToProviderSet()
             4 -> {
-                val listeners = target as List<androidx.work.impl.constraints.controllers.b_2>
+                val listeners = target as List<ConstraintListener>
                 val tracker = argument as StateTracker
                 for (listener in listeners) {
-                    listener.a(tracker.currentState)
+                    listener.onConstraintChanged(tracker.currentState)
                 }
             }
 
             5 -> {
                 val task = target as ForegroundInfoTask
-                val result = argument as i_2
-                if (task.future.a !is androidx.work.impl.utils.futures.a_2) {
-                    result.l(task.worker.foregroundInfoAsync)
+                val result = argument as SettableFuture
+                if (task.future.value !is androidx.work.impl.utils.futures.a_2) {
+                    result.setFuture(task.worker.foregroundInfoAsync)
                 } else {
                     result.cancel(true)
                 }
@@ -197,9 +200,9 @@ class TaskRunnable(
 
             13 -> notifyListeners()
             14 -> {
-                val job = target as t_2
+                val job = target as WorkerWrapper
                 val future = argument as C_2?
-                if (job.q.a is androidx.work.impl.utils.futures.a_2) {
+                if (job.future.value is androidx.work.impl.utils.futures.a_2) {
                     future!!.cancel(true)
                 }
             }

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import androidx.work.ListenableWorker;
-import androidx.work.impl.t_2;
+import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.utils.futures.a_2;
-import androidx.work.impl.utils.futures.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.j_2;
 import app.callbacks.ActivityCallback;
@@ -105,18 +105,18 @@ public class TaskRunnableTest {
                 return new C_2("info");
             }
         };
-        i_2 work = new i_2();
-        i_2 result = new i_2();
+        SettableFuture work = new SettableFuture();
+        SettableFuture result = new SettableFuture();
         new TaskRunnable(5, new ForegroundInfoTask(work, worker), result).run();
-        assertEquals("info", result.a);
+        assertEquals("info", result.value);
         work.cancel(false);
-        i_2 cancelled = new i_2();
+        SettableFuture cancelled = new SettableFuture();
         new TaskRunnable(5, new ForegroundInfoTask(work, worker), cancelled).run();
-        assertTrue(((a_2) cancelled.a).a);
+        assertTrue(((a_2) cancelled.value).a);
 
-        t_2 job = new t_2();
+        WorkerWrapper job = new WorkerWrapper();
         new TaskRunnable(14, job, null).run();
-        job.q.cancel(false);
+        job.future.cancel(false);
         // A completed future shows no cancel, so a missing one shows that the cancel is reached.
         try {
             new TaskRunnable(14, job, null).run();
@@ -129,10 +129,10 @@ public class TaskRunnableTest {
     public void constraintWorkTakesTheInnerValueOrRetriesWhenUnmet() {
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
         new TaskRunnable(6, met, new C_2("done")).run();
-        assertEquals("done", met.d.a);
+        assertEquals("done", met.future.value);
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.c = true;
+        unmet.areConstraintsUnmet = true;
         new TaskRunnable(6, unmet, new C_2("done")).run();
-        assertTrue(unmet.d.a instanceof j_2);
+        assertTrue(unmet.future.value instanceof j_2);
     }
 }

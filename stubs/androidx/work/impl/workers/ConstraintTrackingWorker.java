@@ -1,11 +1,11 @@
-// Stand-in for androidx.work's ConstraintTrackingWorker (outside code): b is its lock, c says the constraints are unmet, d its result future.
+// Stand-in for androidx.work's ConstraintTrackingWorker (outside code): its lock, whether its constraints are unmet and its result future.
 package androidx.work.impl.workers;
 
 import androidx.work.ListenableWorker;
-import androidx.work.impl.utils.futures.i_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
-    public final Object b = new Object();
-    public volatile boolean c;
-    public final i_2 d = new i_2();
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableFuture future = new SettableFuture();
 }

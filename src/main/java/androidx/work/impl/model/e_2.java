@@ -1,6 +1,6 @@
 package androidx.work.impl.model;
 
-import androidx.work.impl.m_2;
+import androidx.work.impl.StartStopToken;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,9 +9,9 @@ import java.util.Map;
  * Stops work by its start token; each stopped token is kept with the reason it was stopped for.
  */
 public class e_2 {
-    public final Map<m_2, Integer> stopped = new HashMap<>();
+    public final Map<StartStopToken, Integer> stopped = new HashMap<>();
 
-    public void d(m_2 token, int reason) {
+    public void stopWork(StartStopToken token, int reason) {
         synchronized (this.stopped) {
             this.stopped.put(token, reason);
         }

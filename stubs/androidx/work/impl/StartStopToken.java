@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's StartStopToken (outside code): the token of one started work.
 package androidx.work.impl;
 
-public final class m_2 {
+public final class StartStopToken {
 }

@@ -4,7 +4,7 @@ package androidx.work.impl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 {
-    public final Object k = new Object();
-    public final List<c_2> j = new ArrayList<>();
+public class Processor {
+    public final Object lock = new Object();
+    public final List<ExecutionListener> outerListeners = new ArrayList<>();
 }
