@@ -136,7 +136,7 @@ public final class InAppBridge
       Object[] requestInfo = new Object[2];
       requestInfo[0] = Integer.valueOf(rid);
       requestInfo[1] = lookupId;
-      this.inAppHelper.consumePurchases(lookup, requestInfo);
+      this.inAppHelper.queryProductDetails(lookup, requestInfo);
       break;
     case 5: 
       String buyId = data.optString("p");
@@ -330,7 +330,7 @@ public final class InAppBridge
       }
       // A bare Integer request id makes handleProductDetails answer with one list of every
       // product found.
-      this.inAppHelper.consumePurchases(toFetch, rid);
+      this.inAppHelper.queryProductDetails(toFetch, rid);
       break;
     }
   }

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 /**
  * Front end over InAppPlay. Most calls do nothing before initialize, but isSupported and the
- * empty-ids check in consumePurchases apply regardless.
+ * empty-ids check in queryProductDetails apply regardless.
  */
 public final class BillingManager {
    public final Context context;
@@ -54,7 +54,7 @@ public final class BillingManager {
      play.runWhenReady(action);
   }
 
-  public final void consumePurchases(ArrayList<ProductRequest> ids, Serializable extra) {
+  public final void queryProductDetails(ArrayList<ProductRequest> ids, Serializable extra) {
      // An empty list throws even before initialize, and a null list throws NullPointerException
      // here.
      if (ids.size() == 0) {
