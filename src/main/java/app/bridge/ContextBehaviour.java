@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import androidx.work.impl.model.l_2;
 
-import com.google.android.play.core.assetpacks.F0_2;
+import com.google.android.play.core.assetpacks.LocalAssetPackManager;
 import com.nosixfive.anative.ANative;
 
 import java.util.ArrayList;
@@ -51,13 +51,13 @@ public final class ContextBehaviour extends NativeBehaviour {
                 if (this.packs == null) {
                     this.packs = new PackCallbackDispatcher(this.anative.activity);
                 }
-                F0_2 manager = (F0_2) this.packs.packManager;
+                LocalAssetPackManager manager = (LocalAssetPackManager) this.packs.packManager;
                 // a1 1: the game asks the user to confirm the download of packs reported waiting
                 // (a1 2); otherwise d "n" names the pack to fetch.
                 if (a1 == 1) {
                     if (!this.packs.active) {
                         this.packs.active = true;
-                        manager.h(this.anative.activity).addOnSuccessListener(new MultiTypeHandler(this.packs, 6));
+                        manager.showConfirmationDialog(this.anative.activity).addOnSuccessListener(new MultiTypeHandler(this.packs, 6));
                     }
                     return;
                 }
@@ -68,7 +68,7 @@ public final class ContextBehaviour extends NativeBehaviour {
                     this.packs.listeners.put(name, reporters);
                 }
                 reporters.add(new ErrorReporter(this, rid));
-                manager.b(Collections.singletonList(name)).addOnFailureListener(new l_2(name, this.packs));
+                manager.fetch(Collections.singletonList(name)).addOnFailureListener(new l_2(name, this.packs));
                 return;
             default:
                 return;

@@ -1,7 +1,7 @@
 package asset.dispatch;
 
-import com.google.android.play.core.assetpacks.F0_2;
-import com.google.android.play.core.assetpacks.b_2;
+import com.google.android.play.core.assetpacks.LocalAssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.nosixfive.gamenative.GameNativeActivity;
 
 import java.util.ArrayList;
@@ -15,16 +15,16 @@ public final class PackCallbackDispatcher {
      */
     public final HashMap listeners = new HashMap();
     public PackStateListener stateListener;
-    public com.google.android.play.core.assetpacks.a_2 packManager;
+    public com.google.android.play.core.assetpacks.AssetPackManager packManager;
     public GameNativeActivity activity;
     public boolean active;
 
     public PackCallbackDispatcher(GameNativeActivity activity) {
         this.activity = activity;
-        this.packManager = b_2.e(activity.getApplicationContext());
+        this.packManager = AssetPackManagerFactory.getInstance(activity.getApplicationContext());
         // The listener keeps a reference back to this dispatcher and is registered right away.
         this.stateListener = new PackStateListener(this);
-        ((F0_2)this.packManager).g(this.stateListener);
+        ((LocalAssetPackManager)this.packManager).registerListener(this.stateListener);
     }
 
     public final void finishRequest(String packName, String value, String error) {

@@ -1,26 +1,26 @@
 package asset.dispatch;
 
-import com.google.android.play.core.assetpacks.B_2;
-import com.google.android.play.core.assetpacks.F0_2;
-import com.google.android.play.core.assetpacks.bs;
-import com.google.android.play.core.assetpacks.c_2;
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.LocalAssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener;
 
-public final class PackStateListener implements c_2 {
+public final class PackStateListener implements AssetPackStateUpdateListener {
     public final PackCallbackDispatcher dispatcher;
 
     @Override
     public final void onStateUpdate(Object update) {
         // Any status without a case below leaves the request and its listeners untouched.
-        bs state = (bs) update;
-        String packName = state.a;
-        int status = state.b;
+        AssetPackState state = (AssetPackState) update;
+        String packName = state.name;
+        int status = state.status;
         PackCallbackDispatcher dispatcher = this.dispatcher;
         switch (status) {
             case 1:
             case 2:
             case 3:
-                long downloaded = state.d;
-                long total = state.e;
+                long downloaded = state.bytesDownloaded;
+                long total = state.totalBytesToDownload;
                 // Both counts must be positive, which also avoids dividing by zero; 512 of 2048
                 // bytes rounds to 25, and 1 of 3 rounds to 33.
                 int pct = (downloaded > 0L && total > 0L)
@@ -33,8 +33,8 @@ public final class PackStateListener implements c_2 {
                 // Any exception from the lookup is swallowed, so the request still finishes, with
                 // an error instead of a path.
                 try {
-                    B_2 pack = ((F0_2)dispatcher.packManager).d(packName);
-                    if (pack != null) path = pack.c;
+                    AssetPackLocation pack = ((LocalAssetPackManager)dispatcher.packManager).getPackLocation(packName);
+                    if (pack != null) path = pack.path;
                 } catch (Exception ignored) {}
                 if (path != null) {
                     dispatcher.finishRequest(packName, path, null);

@@ -8,8 +8,8 @@ import android.app.AlertDialog;
 
 import androidx.work.impl.model.l_2;
 
-import com.google.android.play.core.assetpacks.F0_2;
-import com.google.android.play.core.assetpacks.bs;
+import com.google.android.play.core.assetpacks.LocalAssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackState;
 import com.nosixfive.gamenative.GameNativeActivity;
 import com.unity3d.player.UnityPlayer;
 
@@ -37,7 +37,7 @@ public class ContextBehaviourTest {
     @Before
     public void start() {
         act = Robolectric.buildActivity(GameNativeActivity.class).setup().get();
-        F0_2.folder = null;
+        LocalAssetPackManager.folder = null;
         UnityPlayer.messages.clear();
     }
 
@@ -77,7 +77,7 @@ public class ContextBehaviourTest {
         File pack = new File(root, "level1");
         pack.mkdir();
         Files.write(new File(pack, "data.bin").toPath(), new byte[512]);
-        F0_2.folder = root;
+        LocalAssetPackManager.folder = root;
         send(4, 8, 3, 0, "{\"n\":\"level1\"}");
         assertEquals(List.of("8 3 1 0 null", "8 3 1 100 null", "8 3 0 0 {\"p\":\"" + pack.getAbsolutePath().replace("/", "\\/") + "\"}"), replies());
         send(4, 8, 4, 0, "{\"n\":\"missing\"}");
@@ -88,7 +88,7 @@ public class ContextBehaviourTest {
 
     @Test
     public void emptyPackNameIsNoPack() throws Exception {
-        F0_2.folder = Files.createTempDirectory("packs").toFile();
+        LocalAssetPackManager.folder = Files.createTempDirectory("packs").toFile();
         send(4, 8, 5, 0, "{\"n\":\"\"}");
         List<String> r = replies();
         assertTrue(r.toString(), r.get(0).startsWith("8 5 0 0 {\"e\":\"Asset Pack Download Error(-2)"));
@@ -130,14 +130,14 @@ public class ContextBehaviourTest {
         reporters.add(new ErrorReporter(owner, 9));
         packs.listeners.put("p", reporters);
         int[][] states = {{2, 512, 2048}, {3, 1, 3}, {1, 0, 0}, {7, 5, 10}, {9, 5, 10}, {6, 5, 10}};
-        for (int[] s : states) packs.stateListener.onStateUpdate(new bs("p", s[0], s[1], s[2]));
+        for (int[] s : states) packs.stateListener.onStateUpdate(new AssetPackState("p", s[0], s[1], s[2]));
         // Statuses 1-3 report progress, 7 and 9 "waiting" (a1 2), others without a case nothing.
         assertEquals(List.of("8 9 1 25 null", "8 9 1 33 null", "8 9 1 0 null", "8 9 2 0 null", "8 9 2 0 null"), replies());
         String[][] finals = {{"4", "File location failed"}, {"5", "Transfer failed"}, {"8", "Asset Pack could not be installed"}, {"0", "Unknown error"}};
         for (String[] f : finals) {
             packs.listeners.put("p", new ArrayList<>(reporters));
-            packs.stateListener.onStateUpdate(new bs("p", Integer.parseInt(f[0]), 0, 0));
-            packs.stateListener.onStateUpdate(new bs("p", 5, 0, 0));
+            packs.stateListener.onStateUpdate(new AssetPackState("p", Integer.parseInt(f[0]), 0, 0));
+            packs.stateListener.onStateUpdate(new AssetPackState("p", 5, 0, 0));
             assertEquals(List.of("8 9 0 0 {\"e\":\"" + f[1] + "\"}"), replies());
             assertFalse(packs.listeners.containsKey("p"));
         }

@@ -3,11 +3,11 @@ package com.google.android.play.core.assetpacks;
 
 import android.content.Context;
 
-public final class b_2 {
+public final class AssetPackManagerFactory {
     // Shared inputs of the asset-pack provider graph (androidx.work.impl.model.n).
     public static final inject.Binding a = new inject.Binding(0), b = new inject.Binding(1), c = new inject.Binding(2);
 
-    public static a_2 e(Context context) {
-        return new F0_2(context);
+    public static AssetPackManager getInstance(Context context) {
+        return new LocalAssetPackManager(context);
     }
 }

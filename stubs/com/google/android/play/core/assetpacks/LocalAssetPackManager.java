@@ -1,4 +1,4 @@
-// Stand-in for Play Asset Delivery's AssetPackManager (outside code): serves asset packs from a
+// Stand-in for Play Asset Delivery's AssetPackManager implementation (outside code): serves asset packs from a
 // folder on this machine, one sub-folder per pack (`folder`, else the assetpacks.folder setting,
 // else <files dir>/assetpacks), and reports each fetch's states to the registered listeners on the
 // main looper.
@@ -16,15 +16,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class F0_2 implements a_2 {
+public final class LocalAssetPackManager implements AssetPackManager {
     /** Where the packs are; null means the assetpacks.folder setting, else <files dir>/assetpacks. */
     public static File folder;
 
     private final Context context;
-    private final List<c_2> listeners = new ArrayList<>();
+    private final List<AssetPackStateUpdateListener> listeners = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public F0_2(Context context) {
+    public LocalAssetPackManager(Context context) {
         this.context = context;
     }
 
@@ -37,18 +37,18 @@ public final class F0_2 implements a_2 {
     }
 
     /** Registers a listener for state updates. */
-    public void g(c_2 listener) {
+    public void registerListener(AssetPackStateUpdateListener listener) {
         listeners.add(listener);
     }
 
     /** The pack's location once it is present, else null. */
-    public B_2 d(String name) {
+    public AssetPackLocation getPackLocation(String name) {
         File dir = pack(name);
-        return dir != null ? new B_2(dir.getAbsolutePath()) : null;
+        return dir != null ? new AssetPackLocation(dir.getAbsolutePath()) : null;
     }
 
     /** Fetches packs: pending, downloading with byte counts, completed; a missing pack fails the task. */
-    public Task<Void> b(List<String> names) {
+    public Task<Void> fetch(List<String> names) {
         TaskCompletionSource<Void> result = new TaskCompletionSource<>();
         for (String name : names) {
             File dir = pack(name);
@@ -57,16 +57,16 @@ public final class F0_2 implements a_2 {
                 return result.getTask();
             }
             long total = size(dir);
-            post(new bs(name, 1, 0, total));
-            post(new bs(name, 2, total, total));
-            post(new bs(name, 4, total, total));
+            post(new AssetPackState(name, 1, 0, total));
+            post(new AssetPackState(name, 2, total, total));
+            post(new AssetPackState(name, 4, total, total));
         }
         result.setResult(null);
         return result.getTask();
     }
 
     /** No pack here waits for the user's confirmation, so the dialog answers RESULT_OK at once. */
-    public Task<Integer> h(Activity activity) {
+    public Task<Integer> showConfirmationDialog(Activity activity) {
         TaskCompletionSource<Integer> result = new TaskCompletionSource<>();
         result.setResult(Activity.RESULT_OK);
         return result.getTask();
@@ -79,9 +79,9 @@ public final class F0_2 implements a_2 {
         return total;
     }
 
-    private void post(bs state) {
+    private void post(AssetPackState state) {
         main.post(() -> {
-            for (c_2 listener : new ArrayList<>(listeners)) listener.onStateUpdate(state);
+            for (AssetPackStateUpdateListener listener : new ArrayList<>(listeners)) listener.onStateUpdate(state);
         });
     }
 }

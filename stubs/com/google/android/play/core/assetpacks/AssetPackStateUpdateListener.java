@@ -1,7 +1,7 @@
 // Stand-in for Play Asset Delivery's AssetPackStateUpdateListener (outside code).
 package com.google.android.play.core.assetpacks;
 
-public interface c_2 {
-    /** update is a bs. */
+public interface AssetPackStateUpdateListener {
+    /** update is an AssetPackState. */
     void onStateUpdate(Object update);
 }
