@@ -508,22 +508,22 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
                 return;
             default:
                 List keptNames = (List) result;
-                // Deletes each stored file whose name is not in keptNames and whose b(file, true)
-                // value differs from storage.b.a(); a file named in keptNames is always kept.
-                com.google.android.play.core.assetpacks.x_2 storage = (com.google.android.play.core.assetpacks.x_2) this.payload;
-                int current = storage.b.a();
-                Iterator files = storage.f().iterator();
+                // Deletes each stored file whose name is not in keptNames and whose latestVersion(file, true)
+                // value differs from storage.appVersion.code(); a file named in keptNames is always kept.
+                com.google.android.play.core.assetpacks.AssetPackStorage storage = (com.google.android.play.core.assetpacks.AssetPackStorage) this.payload;
+                int current = storage.appVersion.code();
+                Iterator files = storage.packFolders().iterator();
                 while (files.hasNext()) {
                     File file = (File) files.next();
-                    if (!keptNames.contains(file.getName()) && com.google.android.play.core.assetpacks.x_2.b(file, true) != current) {
-                        com.google.android.play.core.assetpacks.x_2.h(file);
+                    if (!keptNames.contains(file.getName()) && com.google.android.play.core.assetpacks.AssetPackStorage.latestVersion(file, true) != current) {
+                        com.google.android.play.core.assetpacks.AssetPackStorage.deleteRecursively(file);
                     }
                 }
                 return;
             // Listed after default but still chosen by value, so kind 19 never reaches the default
             // branch.
             case 19:
-                ((com.google.android.play.core.assetpacks.q_2) this.payload).f();
+                ((com.google.android.play.core.assetpacks.PackListSync) this.payload).markSynced();
                 return;
         }
     }

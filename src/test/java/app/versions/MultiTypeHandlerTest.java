@@ -111,7 +111,7 @@ public class MultiTypeHandlerTest {
         new File(root, "listed/1").mkdirs();
         new File(root, "current/7").mkdirs();
         new File(root, "stale/3").mkdirs();
-        new MultiTypeHandler(new com.google.android.play.core.assetpacks.x_2(root, 7), 0)
+        new MultiTypeHandler(new com.google.android.play.core.assetpacks.AssetPackStorage(root, 7), 0)
                 .onSuccess(Arrays.asList("listed"));
         assertTrue(new File(root, "listed").exists());
         assertTrue(new File(root, "current").exists());

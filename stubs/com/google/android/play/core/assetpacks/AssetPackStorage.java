@@ -5,17 +5,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class x_2 {
+public class AssetPackStorage {
     public final File root;
-    public final Version b;
+    public final Version appVersion;
 
-    public x_2(File root, int appVersion) {
+    public AssetPackStorage(File root, int appVersion) {
         this.root = root;
-        this.b = new Version(appVersion);
+        this.appVersion = new Version(appVersion);
     }
 
     /** The pack folders. */
-    public List<File> f() {
+    public List<File> packFolders() {
         List<File> packs = new ArrayList<>();
         File[] files = root.listFiles();
         if (files != null) {
@@ -29,7 +29,7 @@ public class x_2 {
     }
 
     /** The highest numbered version folder in a pack folder, or -1 when it has none. */
-    public static int b(File pack, boolean newest) {
+    public static int latestVersion(File pack, boolean newest) {
         int version = -1;
         File[] files = pack.listFiles();
         if (files != null) {
@@ -44,11 +44,11 @@ public class x_2 {
     }
 
     /** Deletes a file or folder with everything in it. */
-    public static boolean h(File file) {
+    public static boolean deleteRecursively(File file) {
         File[] files = file.listFiles();
         if (files != null) {
             for (File child : files) {
-                h(child);
+                deleteRecursively(child);
             }
         }
         return file.delete();
@@ -61,7 +61,7 @@ public class x_2 {
             this.code = code;
         }
 
-        public int a() {
+        public int code() {
             return code;
         }
     }
