@@ -27,7 +27,7 @@ import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener
 import com.applovin.sdk.AppLovinAd
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.util.concurrent.C_2
-import com.google.firebase.concurrent.h_2
+import com.google.firebase.concurrent.DelegatingScheduledFuture
 import com.google.firebase.messaging.FirebaseMessaging
 import com.unity3d.ads.IUnityAdsLoadListener
 import com.unity3d.services.ads.UnityAdsImplementation
@@ -244,10 +244,10 @@ class TaskRunnable(
             )
 
             23 -> {
-                val config = target as com.google.firebase.concurrent.a_2
+                val config = target as com.google.firebase.concurrent.CustomThreadFactory
                 val command = argument as Runnable?
-                android.os.Process.setThreadPriority(config.c)
-                val policy = config.d
+                android.os.Process.setThreadPriority(config.priority)
+                val policy = config.strictModePolicy
                 if (policy != null) {
                     StrictMode.setThreadPolicy(policy)
                 }
@@ -256,13 +256,13 @@ class TaskRunnable(
 
             24 -> {
                 val callable = target as Callable<*>?
-                val future = (argument as ActivityCallback).owner as h_2
+                val future = (argument as ActivityCallback).owner as DelegatingScheduledFuture
                 try {
-                    // A null callable or a thrown exception completes the future through l()
+                    // A null callable or a thrown exception completes the future through setException()
                     // instead of leaving it pending.
-                    future.k(callable!!.call())
+                    future.set(callable!!.call())
                 } catch (e: Exception) {
-                    future.l(e)
+                    future.setException(e)
                 }
             }
 

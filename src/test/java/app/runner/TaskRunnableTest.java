@@ -16,7 +16,7 @@ import background.ForegroundInfoTask;
 import background.QueueExecutor;
 import com.google.common.util.concurrent.C_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.concurrent.h_2;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
 import components.DeferredProvider;
 import components.LazyProviderSet;
 import inject.Provider;
@@ -80,7 +80,7 @@ public class TaskRunnableTest {
         new TaskRunnable(9, null, source).run();
         assertTrue(source.getTask().getException() instanceof NullPointerException);
 
-        h_2 future = new h_2();
+        DelegatingScheduledFuture future = new DelegatingScheduledFuture();
         Callable<Object> failing = () -> {
             throw new IllegalArgumentException("bad");
         };

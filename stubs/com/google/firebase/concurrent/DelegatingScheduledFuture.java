@@ -1,12 +1,12 @@
-// Stand-in for Firebase's delegating scheduled future (outside code): completed once, with k (a value) or l (a failure).
+// Stand-in for Firebase's delegating scheduled future (outside code): completed once, with set (a value) or setException (a failure).
 package com.google.firebase.concurrent;
 
-public class h_2 {
+public class DelegatingScheduledFuture {
     private boolean done;
     public Object value;
     public Throwable failure;
 
-    public synchronized boolean k(Object value) {
+    public synchronized boolean set(Object value) {
         if (done) {
             return false;
         }
@@ -15,7 +15,7 @@ public class h_2 {
         return true;
     }
 
-    public synchronized boolean l(Throwable failure) {
+    public synchronized boolean setException(Throwable failure) {
         if (done) {
             return false;
         }
