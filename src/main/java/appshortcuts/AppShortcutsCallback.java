@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.games_v2.s_2;
+import com.google.android.gms.internal.games_v2.BinderParcels;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -69,21 +69,21 @@ public final class AppShortcutsCallback extends com.google.android.gms.internal.
     public final boolean i2(int code, Parcel parcel, Parcel reply) {
         if (code == 1) {
             // Code 1 fails the task whatever the type.
-            Status status = s_2.a(parcel, Status.CREATOR);
-            s_2.d(parcel);
+            Status status = BinderParcels.readTypedObject(parcel, Status.CREATOR);
+            BinderParcels.enforceNoDataAvail(parcel);
             this.taskSource.trySetException(StatusExceptions.fromStatus(status));
         } else {
             if (code == 2) {
-                ShortcutsResult result = s_2.a(parcel, ShortcutsResult.CREATOR);
-                s_2.d(parcel);
+                ShortcutsResult result = BinderParcels.readTypedObject(parcel, ShortcutsResult.CREATOR);
+                BinderParcels.enforceNoDataAvail(parcel);
                 onShortcutsResult(result);
                 return true;
             }
             if (code != 3) {
                 return false;
             }
-            Intent intent = s_2.a(parcel, Intent.CREATOR);
-            s_2.d(parcel);
+            Intent intent = BinderParcels.readTypedObject(parcel, Intent.CREATOR);
+            BinderParcels.enforceNoDataAvail(parcel);
             onIntentResult(intent);
         }
         return true;

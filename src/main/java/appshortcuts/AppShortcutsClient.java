@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.impl.model.u_2;
 
-import com.google.android.gms.ads.internal.overlay.m_2;
+import com.google.android.gms.ads.internal.overlay.GamesCall;
 import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcutsActivity;
 
 /**
@@ -14,7 +14,7 @@ public final class AppShortcutsClient extends com.google.android.gms.common.api.
     public static final u_2 API;
 
     static {
-        m_2 clientFactory = new m_2(1);
+        GamesCall clientFactory = new GamesCall(1);
         converters.ClientConverter clientConverter = new converters.ClientConverter(6);
         // Built once, when the class loads, and shared by every client instance.
         API = new u_2("GamesAppShortcuts.API", clientConverter, clientFactory);

@@ -31,7 +31,7 @@ public final class AppShortcutsServiceClient extends clientbase.ServiceClientBas
 
     @Override
     public final app.features.ApiFeature[] getApiFeatures() {
-        return new app.features.ApiFeature[]{com.google.android.gms.games.l_2.a};
+        return new app.features.ApiFeature[]{com.google.android.gms.games.PlayGamesClients.APP_SHORTCUTS_FEATURE};
     }
 
     @Override

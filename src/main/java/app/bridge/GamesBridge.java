@@ -5,17 +5,17 @@ import android.app.Application;
 import android.os.Looper;
 import android.util.Base64;
 
-import com.google.android.gms.ads.internal.overlay.m_2;
-import com.google.android.gms.games.l_2;
-import com.google.android.gms.internal.games_v2.e_2;
-import com.google.android.gms.internal.games_v2.i_2;
-import com.google.android.gms.internal.games_v2.j_2;
-import com.google.android.gms.internal.games_v2.o_2;
-import com.google.android.gms.internal.games_v2.q_2;
-import com.google.android.gms.internal.games_v2.r_2;
-import com.google.android.gms.internal.games_v2.t_2;
-import com.google.android.gms.internal.games_v2.u_2;
-import com.google.android.gms.internal.games_v2.v_2;
+import com.google.android.gms.ads.internal.overlay.GamesCall;
+import com.google.android.gms.games.GamesSignInClient;
+import com.google.android.gms.games.PlayGamesClients;
+import com.google.android.gms.games.PlayGamesSdk;
+import com.google.android.gms.internal.games_v2.CompareProfileCall;
+import com.google.android.gms.internal.games_v2.GamesAmountCall;
+import com.google.android.gms.internal.games_v2.GamesApiLookup;
+import com.google.android.gms.internal.games_v2.GamesClient;
+import com.google.android.gms.internal.games_v2.GamesIdCall;
+import com.google.android.gms.internal.games_v2.PlayersClientHolder;
+import com.google.android.gms.internal.games_v2.SubmitScoreCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.nosixfive.anative.ANative;
 
@@ -87,9 +87,9 @@ public final class GamesBridge extends NativeBehaviour {
         // ends.
         if (!this.requestInFlight) {
             this.requestInFlight = true;
-            o_2 client = l_2.b().a;
-            TaskCompletionSource source = client.d.get();
-            o_2.e(client.a, source).addOnSuccessListener(new SignInListener(this)).addOnFailureListener(new PlayTaskListener(this, 0));
+            GamesSignInClient client = PlayGamesClients.playersClients().signInClient;
+            TaskCompletionSource source = client.sourceFactory.get();
+            GamesSignInClient.isAuthenticated(client.gamesClient, source).addOnSuccessListener(new SignInListener(this)).addOnFailureListener(new PlayTaskListener(this, 0));
         }
     }
 
@@ -115,8 +115,8 @@ public final class GamesBridge extends NativeBehaviour {
                 } else if (!this.requestInFlight) {
                     this.requestInFlight = true;
                     this.handler.sendEmptyMessageDelayed(0, 5000L);
-                    o_2 client = l_2.b().a;
-                    o_2.d(new e_2(client, 2)).addOnSuccessListener(new SignInResultListener(this, 2)).addOnFailureListener(new SignInListener(this));
+                    GamesSignInClient client = PlayGamesClients.playersClients().signInClient;
+                    GamesSignInClient.signIn(new GamesClient(client, 2)).addOnSuccessListener(new SignInResultListener(this, 2)).addOnFailureListener(new SignInListener(this));
                 }
             } else if (type == 26) {
                 data.optString("n");
@@ -125,18 +125,18 @@ public final class GamesBridge extends NativeBehaviour {
                 // Ignored without a reply when not authorized.
                 if (this.authorized) {
                     String eventId = data.optString("n");
-                    q_2.b();
-                    Application application = q_2.c();
-                    new e_2(j_2.a(application), 0).b(new t_2(eventId, a1, 2));
+                    PlayGamesSdk.checkInstance();
+                    Application application = PlayGamesSdk.getApplication();
+                    new GamesClient(GamesApiLookup.forApplication(application), 0).run(new GamesAmountCall(eventId, a1, 2));
                 }
             } else if (type != 27) {
                 switch (type) {
                     case 16: {
                         String leaderboardId = data.optString("l");
                         long score = data.optLong("s");
-                        q_2.b();
-                        Application application = q_2.c();
-                        new e_2(j_2.a(application), 0).b(new u_2(leaderboardId, score));
+                        PlayGamesSdk.checkInstance();
+                        Application application = PlayGamesSdk.getApplication();
+                        new GamesClient(GamesApiLookup.forApplication(application), 0).run(new SubmitScoreCall(leaderboardId, score));
                         break;
                     }
                     case 17: {
@@ -145,10 +145,10 @@ public final class GamesBridge extends NativeBehaviour {
                             a1IsOne = false;
                         }
                         String leaderboardId = data.optString("l");
-                        q_2.b();
-                        Application application = q_2.c();
-                        e_2 client = new e_2(j_2.a(application), 0);
-                        client.b(new t_2(leaderboardId, a1IsOne ? 3 : 0, 5)).addOnCompleteListener(new GamesTaskCallback(this, rid, 5));
+                        PlayGamesSdk.checkInstance();
+                        Application application = PlayGamesSdk.getApplication();
+                        GamesClient client = new GamesClient(GamesApiLookup.forApplication(application), 0);
+                        client.run(new GamesAmountCall(leaderboardId, a1IsOne ? 3 : 0, 5)).addOnCompleteListener(new GamesTaskCallback(this, rid, 5));
                         break;
                     }
                     case 18: {
@@ -157,13 +157,13 @@ public final class GamesBridge extends NativeBehaviour {
                             break;
                         }
                         String leaderboardId = data.optString("l");
-                        q_2.b();
-                        Application application = q_2.c();
-                        new e_2(j_2.a(application), 0).b(new r_2(leaderboardId, 4)).addOnSuccessListener(new PlayTaskListener(this, 2));
+                        PlayGamesSdk.checkInstance();
+                        Application application = PlayGamesSdk.getApplication();
+                        new GamesClient(GamesApiLookup.forApplication(application), 0).run(new GamesIdCall(leaderboardId, 4)).addOnSuccessListener(new PlayTaskListener(this, 2));
                         break;
                     }
                     case 19: {
-                        l_2.a().a.b(new m_2(8)).addOnCompleteListener(new GamesTaskCallback(this, rid, 0));
+                        PlayGamesClients.achievementsClient().client.run(new GamesCall(8)).addOnCompleteListener(new GamesTaskCallback(this, rid, 0));
                         break;
                     }
                     case 20: {
@@ -177,24 +177,24 @@ public final class GamesBridge extends NativeBehaviour {
                         // Type 0 is only unlocked once progress reaches 100
                         if (state.type == 0) {
                             if (percent >= 100) {
-                                l_2.a().a.b(new r_2(achievementId, 1));
+                                PlayGamesClients.achievementsClient().client.run(new GamesIdCall(achievementId, 1));
                                 sendStatus(22, rid, 1);
                                 break;
                             }
                             sendStatus(22, rid, 2);
                             break;
                         }
-                        // The r_2 call with 0 is sent only once per state, because hidden is
+                        // The GamesIdCall with 0 is sent only once per state, because hidden is
                         // cleared afterwards.
                         if (state.hidden) {
-                            l_2.a().a.b(new r_2(achievementId, 0));
+                            PlayGamesClients.achievementsClient().client.run(new GamesIdCall(achievementId, 0));
                             state.hidden = false;
                         }
                         // Only the increase is sent. For example, stored 40 and requested 65 sends
                         // 25 and stores 65. Equal or lower values send nothing but still reply
                         // with status 1.
                         if (percent > state.value) {
-                            l_2.a().a.b(new t_2(achievementId, percent - state.value, 0));
+                            PlayGamesClients.achievementsClient().client.run(new GamesAmountCall(achievementId, percent - state.value, 0));
                             state.value = percent;
                         }
                         sendStatus(22, rid, 1);
@@ -207,7 +207,7 @@ public final class GamesBridge extends NativeBehaviour {
                         break;
                     }
                     case 22: {
-                        l_2.a().a.b(m_2.b).addOnSuccessListener(new GamesTaskCallback(this, rid, 2)).addOnFailureListener(new GamesTaskCallback(this, rid, 1));
+                        PlayGamesClients.achievementsClient().client.run(GamesCall.SHOW_ACHIEVEMENTS).addOnSuccessListener(new GamesTaskCallback(this, rid, 2)).addOnFailureListener(new GamesTaskCallback(this, rid, 1));
                         break;
                     }
                     default:
@@ -218,7 +218,7 @@ public final class GamesBridge extends NativeBehaviour {
             // pendingMode is recorded before connecting so the profile success path knows which
             // image to fetch.
             this.pendingMode = a1;
-            q_2.a(this.anative.activity);
+            PlayGamesSdk.initialize(this.anative.activity);
             connect();
         }
         // This second dispatch runs after the first one for every request except 10. Requests 33
@@ -231,27 +231,27 @@ public final class GamesBridge extends NativeBehaviour {
                         sendStatus(31, rid, 2);
                         return;
                     }
-                    i_2 client = l_2.b();
-                    client.b.b(new m_2(13)).addOnSuccessListener(new GamesTaskCallback(this, rid, 4)).addOnFailureListener(new GamesTaskCallback(this, rid, 3));
+                    PlayersClientHolder client = PlayGamesClients.playersClients();
+                    client.playersClient.run(new GamesCall(13)).addOnSuccessListener(new GamesTaskCallback(this, rid, 4)).addOnFailureListener(new GamesTaskCallback(this, rid, 3));
                     break;
                 }
                 case 34: {
                     if (a1 != 1) {
                         a1IsOne = false;
                     }
-                    q_2.b();
-                    Application application = q_2.c();
-                    new e_2(j_2.a(application), 0).b(new m_2(16)).addOnSuccessListener(new FriendsResolutionListener(this, a1IsOne, rid)).addOnFailureListener(new FriendsResolutionListener(this, a1IsOne, rid));
+                    PlayGamesSdk.checkInstance();
+                    Application application = PlayGamesSdk.getApplication();
+                    new GamesClient(GamesApiLookup.forApplication(application), 0).run(new GamesCall(16)).addOnSuccessListener(new FriendsResolutionListener(this, a1IsOne, rid)).addOnFailureListener(new FriendsResolutionListener(this, a1IsOne, rid));
                     return;
                 }
                 case 35: {
-                    q_2.b();
-                    Application application = q_2.c();
-                    e_2 client = new e_2(j_2.a(application), 0);
+                    PlayGamesSdk.checkInstance();
+                    Application application = PlayGamesSdk.getApplication();
+                    GamesClient client = new GamesClient(GamesApiLookup.forApplication(application), 0);
                     String otherPlayerId = data.optString("oi");
                     String otherPlayerName = data.optString("o");
                     String ownName = data.optString("m");
-                    client.b(new v_2(otherPlayerId, otherPlayerName, ownName)).addOnSuccessListener(new SignInResultListener(this, 0));
+                    client.run(new CompareProfileCall(otherPlayerId, otherPlayerName, ownName)).addOnSuccessListener(new SignInResultListener(this, 0));
                     return;
                 }
                 default:
@@ -287,9 +287,9 @@ public final class GamesBridge extends NativeBehaviour {
         if (authorized) {
             if (!this.consentRequested) {
                 this.consentRequested = true;
-                q_2.b();
-                Application application = q_2.c();
-                new e_2(j_2.a(application), 0).b(m_2.d).addOnSuccessListener(new PlayTaskListener(this, 1)).addOnFailureListener(new SignInResultListener(this, 1));
+                PlayGamesSdk.checkInstance();
+                Application application = PlayGamesSdk.getApplication();
+                new GamesClient(GamesApiLookup.forApplication(application), 0).run(GamesCall.CURRENT_PLAYER).addOnSuccessListener(new PlayTaskListener(this, 1)).addOnFailureListener(new SignInResultListener(this, 1));
             }
             return;
         }

@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.games_v2.L_2;
-import com.google.android.gms.internal.games_v2.s_2;
-import com.google.android.gms.internal.games_v2.w_2;
+import com.google.android.gms.internal.games_v2.BinderParcels;
+import com.google.android.gms.internal.games_v2.GamesClientInfo;
+import com.google.android.gms.internal.games_v2.GamesConnectResult;
+import com.google.android.gms.internal.games_v2.GamesConnectionClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -18,13 +19,13 @@ public final class GamesCallbackStub extends com.google.android.gms.internal.aut
     public final Object target;
     public final int mode;
 
-    public GamesCallbackStub(w_2 owner, TaskCompletionSource target) {
+    public GamesCallbackStub(GamesConnectionClient owner, TaskCompletionSource target) {
         super("com.google.android.gms.games.internal.connect.IGamesConnectCallbacks", 2);
         this.mode = 1;
         this.target = target;
     }
 
-    public GamesCallbackStub(com.google.android.gms.internal.games_v2.b_2 target) {
+    public GamesCallbackStub(GamesClientInfo target) {
         super("com.google.android.gms.games.internal.IGamesClient", 2);
         this.mode = 0;
         this.target = target;
@@ -35,14 +36,14 @@ public final class GamesCallbackStub extends com.google.android.gms.internal.aut
         switch(this.mode) {
             case 0:
                 if (code == 1001) {
-                    com.google.android.gms.internal.games_v2.b_2 client =
-                            (com.google.android.gms.internal.games_v2.b_2) this.target;
+                    GamesClientInfo client =
+                            (GamesClientInfo) this.target;
                     // Only code 1001 is answered in this mode. Returning false for any other code
                     // leaves that transaction unhandled.
                     reply.writeNoException();
-                    // The 1 (s_2.a) written before the parcelable marks it as non-null, and the
+                    // The 1 (BinderParcels.NON_NULL) written before the parcelable marks it as non-null, and the
                     // reader expects that flag before the client's fields.
-                    reply.writeInt(s_2.a);
+                    reply.writeInt(BinderParcels.NON_NULL);
                     client.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     return true;
                 }
@@ -50,11 +51,11 @@ public final class GamesCallbackStub extends com.google.android.gms.internal.aut
                 return false;
             default:
                 if (code == 2) {
-                    // Status and result are read in the order the caller wrote them. s_2.d(data)
+                    // Status and result are read in the order the caller wrote them. BinderParcels.enforceNoDataAvail(data)
                     // runs only after both reads.
-                    Status status = s_2.a(data, Status.CREATOR);
-                    L_2 result = s_2.a(data, L_2.CREATOR);
-                    s_2.d(data);
+                    Status status = BinderParcels.readTypedObject(data, Status.CREATOR);
+                    GamesConnectResult result = BinderParcels.readTypedObject(data, GamesConnectResult.CREATOR);
+                    BinderParcels.enforceNoDataAvail(data);
                     TaskCompletionSource source = (TaskCompletionSource)this.target;
                     // A null result means failure, so the task fails with an ApiException built
                     // from the status and never completes with null.

@@ -55,7 +55,7 @@ public abstract class AbstractStore implements x0_2 {
 	}
 
 	@Override
-	public com.google.android.gms.ads.internal.overlay.m_2 c() {
+	public com.google.android.gms.ads.internal.overlay.GamesCall c() {
 		throw null;
 	}
 

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.da;
-import com.google.android.gms.internal.games_v2.L_2;
+import com.google.android.gms.internal.games_v2.GamesConnectResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -107,9 +107,9 @@ public class BinderStubsTest {
         GamesCallbackStub stub = new GamesCallbackStub(null, ok);
         call(stub, CONNECT, 2, p -> {
             writeMarked(p, new Status(0, null, null, null));
-            writeMarked(p, new L_2());
+            writeMarked(p, new GamesConnectResult());
         });
-        assertTrue(ok.getTask().getResult() instanceof L_2);
+        assertTrue(ok.getTask().getResult() instanceof GamesConnectResult);
 
         TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
         call(new GamesCallbackStub(null, failed), CONNECT, 2, p -> {
@@ -122,7 +122,7 @@ public class BinderStubsTest {
 
     @Test
     public void gamesClientCallbackAnswers1001WithTheMarkedClient() throws Exception {
-        GamesCallbackStub stub = new GamesCallbackStub(new com.google.android.gms.internal.games_v2.b_2() {
+        GamesCallbackStub stub = new GamesCallbackStub(new com.google.android.gms.internal.games_v2.GamesClientInfo() {
             @Override
             public void writeToParcel(Parcel parcel, int flags) {
                 parcel.writeString("client");

@@ -9,12 +9,11 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.ads.internal.overlay.m_2;
-import com.google.android.gms.internal.games_v2.q_2;
-import com.google.android.gms.internal.games_v2.r_2;
-import com.google.android.gms.internal.games_v2.t_2;
-import com.google.android.gms.internal.games_v2.u_2;
-import com.google.android.gms.internal.games_v2.v_2;
+import com.google.android.gms.ads.internal.overlay.GamesCall;
+import com.google.android.gms.internal.games_v2.GamesIdCall;
+import com.google.android.gms.internal.games_v2.GamesAmountCall;
+import com.google.android.gms.internal.games_v2.SubmitScoreCall;
+import com.google.android.gms.internal.games_v2.CompareProfileCall;
 import com.google.android.gms.games.achievement.AchievementBuffer;
 import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.tasks.Task;
@@ -114,48 +113,48 @@ public final class PlayGames {
     private static Object answer(Object call) throws Exception {
         Player me = current();
         if (me == null) throw new IllegalStateException("Play Games: sign-in required");
-        if (call instanceof u_2) {
-            u_2 c = (u_2) call;
-            scores.merge(c.a, c.b, Math::max);
+        if (call instanceof SubmitScoreCall) {
+            SubmitScoreCall c = (SubmitScoreCall) call;
+            scores.merge(c.leaderboardId, c.score, Math::max);
             return null;
         }
-        if (call instanceof t_2) {
-            t_2 c = (t_2) call;
-            if (c.c == 0) {
-                Map<String, Object> row = achievement(c.a);
+        if (call instanceof GamesAmountCall) {
+            GamesAmountCall c = (GamesAmountCall) call;
+            if (c.kind == 0) {
+                Map<String, Object> row = achievement(c.id);
                 int total = (Integer) row.get("total_steps");
-                int steps = Math.min(total, (Integer) row.get("current_steps") + c.b);
+                int steps = Math.min(total, (Integer) row.get("current_steps") + c.amount);
                 row.put("current_steps", steps);
                 if (steps >= total) row.put("state", 0);
                 return null;
             }
-            if (c.c == 2) {
-                events.merge(c.a, (long) c.b, Long::sum);
+            if (c.kind == 2) {
+                events.merge(c.id, (long) c.amount, Long::sum);
                 return null;
             }
             // The player's own score; the only ranked entry the stand-in has is the player's.
-            Long score = scores.get(c.a);
+            Long score = scores.get(c.id);
             return new AnnotatedData(score == null ? null : new LeaderboardScore(score, 1));
         }
-        if (call instanceof r_2) {
-            r_2 c = (r_2) call;
-            if (c.b == 4) {
-                return new Intent("com.google.android.gms.games.SHOW_LEADERBOARD").putExtra("leaderboard_id", c.a);
+        if (call instanceof GamesIdCall) {
+            GamesIdCall c = (GamesIdCall) call;
+            if (c.kind == 4) {
+                return new Intent("com.google.android.gms.games.SHOW_LEADERBOARD").putExtra("leaderboard_id", c.id);
             }
-            Map<String, Object> row = achievement(c.a);
-            if (c.b == 1) {
+            Map<String, Object> row = achievement(c.id);
+            if (c.kind == 1) {
                 row.put("state", 0);
             } else if ((Integer) row.get("state") == 2) {
                 row.put("state", 1);
             }
             return null;
         }
-        if (call instanceof v_2) {
-            v_2 c = (v_2) call;
-            return new Intent("com.google.android.gms.games.SHOW_PROFILE").putExtra("player_id", c.a)
-                    .putExtra("player_name", c.b).putExtra("own_name", c.c);
+        if (call instanceof CompareProfileCall) {
+            CompareProfileCall c = (CompareProfileCall) call;
+            return new Intent("com.google.android.gms.games.SHOW_PROFILE").putExtra("player_id", c.otherPlayerId)
+                    .putExtra("player_name", c.otherPlayerName).putExtra("own_name", c.ownName);
         }
-        switch (((m_2) call).kind) {
+        switch (((GamesCall) call).kind) {
             case 2:
                 return new Intent("com.google.android.gms.games.SHOW_ACHIEVEMENTS");
             case 3:
@@ -167,11 +166,11 @@ public final class PlayGames {
             case 16:
                 if (!friendsNeedingConsent.isEmpty()) {
                     Intent consent = new Intent("com.google.android.gms.games.FRIENDS_CONSENT");
-                    throw new FriendsResolutionRequiredException(PendingIntent.getActivity(q_2.c(), 0, consent, PendingIntent.FLAG_IMMUTABLE));
+                    throw new FriendsResolutionRequiredException(PendingIntent.getActivity(PlayGamesSdk.getApplication(), 0, consent, PendingIntent.FLAG_IMMUTABLE));
                 }
                 return new AnnotatedData(new PlayerBuffer(new com.google.android.gms.common.data.DataHolder(friends)));
             default:
-                throw new UnsupportedOperationException("Play Games call " + ((m_2) call).kind);
+                throw new UnsupportedOperationException("Play Games call " + ((GamesCall) call).kind);
         }
     }
 

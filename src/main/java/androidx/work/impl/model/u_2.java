@@ -1,6 +1,6 @@
 package androidx.work.impl.model;
 
-import com.google.android.gms.ads.internal.overlay.m_2;
+import com.google.android.gms.ads.internal.overlay.GamesCall;
 
 import converters.ClientConverter;
 
@@ -10,9 +10,9 @@ import converters.ClientConverter;
 public final class u_2 {
     public final String name;
     public final ClientConverter builder;
-    public final m_2 key;
+    public final GamesCall key;
 
-    public u_2(String name, ClientConverter builder, m_2 key) {
+    public u_2(String name, ClientConverter builder, GamesCall key) {
         this.name = name;
         this.builder = builder;
         this.key = key;

@@ -10,7 +10,7 @@ public interface x0_2 {
 
     o0_2 b();
 
-    com.google.android.gms.ads.internal.overlay.m_2 c();
+    com.google.android.gms.ads.internal.overlay.GamesCall c();
 
     Context e();
 

@@ -7,16 +7,16 @@ import android.os.Parcelable;
 
 import parcelbase.BaseParcelable;
 
-public final class L_2 extends BaseParcelable {
-    public static final Parcelable.Creator<L_2> CREATOR = new Parcelable.Creator<L_2>() {
+public final class GamesConnectResult extends BaseParcelable {
+    public static final Parcelable.Creator<GamesConnectResult> CREATOR = new Parcelable.Creator<GamesConnectResult>() {
         @Override
-        public L_2 createFromParcel(Parcel parcel) {
-            return new L_2();
+        public GamesConnectResult createFromParcel(Parcel parcel) {
+            return new GamesConnectResult();
         }
 
         @Override
-        public L_2[] newArray(int size) {
-            return new L_2[size];
+        public GamesConnectResult[] newArray(int size) {
+            return new GamesConnectResult[size];
         }
     };
 

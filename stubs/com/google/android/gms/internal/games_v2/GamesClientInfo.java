@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import parcelbase.BaseParcelable;
 
-public class b_2 extends BaseParcelable {
+public class GamesClientInfo extends BaseParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
     }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.games_v2;
 
 import android.app.Application;
 
-public final class j_2 {
-    private j_2() {
+public final class GamesApiLookup {
+    private GamesApiLookup() {
     }
 
-    public static Object a(Application application) {
+    public static Object forApplication(Application application) {
         return application;
     }
 }
