@@ -11,7 +11,7 @@ import clientconfig.ClientConfig;
 
 public abstract class ServiceClientBase {
     public ServiceClientBase(Context context, Looper looper, int id, ClientConfig config,
-            com.google.android.gms.common.api.f_2 callbacks, com.google.android.gms.common.api.g_2 listener, int option) {
+            com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener listener, int option) {
     }
 
     public abstract IInterface asInterface(IBinder binder);

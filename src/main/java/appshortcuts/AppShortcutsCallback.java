@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * Completes one Task from service callbacks. The type says which result is awaited: 0 a
  * ShortcutsResult, 1 an Intent. A callback of the other kind fails the task with status 10.
  */
-public final class AppShortcutsCallback extends com.google.android.gms.internal.auth_api.b_2 implements AppShortcutsCallbacks {
+public final class AppShortcutsCallback extends com.google.android.gms.internal.auth_api.BinderStub implements AppShortcutsCallbacks {
     public final int type;
     public final TaskCompletionSource taskSource;
 
@@ -66,7 +66,7 @@ public final class AppShortcutsCallback extends com.google.android.gms.internal.
     }
 
     @Override
-    public final boolean i2(int code, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         if (code == 1) {
             // Code 1 fails the task whatever the type.
             Status status = BinderParcels.readTypedObject(parcel, Status.CREATOR);

@@ -2,7 +2,7 @@ package appshortcuts;
 
 import android.content.Context;
 
-import androidx.work.impl.model.u_2;
+import androidx.work.impl.model.ApiDescription;
 
 import com.google.android.gms.ads.internal.overlay.GamesCall;
 import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcutsActivity;
@@ -10,17 +10,17 @@ import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcu
 /**
  * Client for the API named GamesAppShortcuts.API.
  */
-public final class AppShortcutsClient extends com.google.android.gms.common.api.e_2 {
-    public static final u_2 API;
+public final class AppShortcutsClient extends com.google.android.gms.common.api.GoogleApi {
+    public static final ApiDescription API;
 
     static {
         GamesCall clientFactory = new GamesCall(1);
         converters.ClientConverter clientConverter = new converters.ClientConverter(6);
         // Built once, when the class loads, and shared by every client instance.
-        API = new u_2("GamesAppShortcuts.API", clientConverter, clientFactory);
+        API = new ApiDescription("GamesAppShortcuts.API", clientConverter, clientFactory);
     }
 
-    public AppShortcutsClient(Context context, PlayGamesAppShortcutsActivity playGamesAppShortcutsActivity, u_2 api,
+    public AppShortcutsClient(Context context, PlayGamesAppShortcutsActivity playGamesAppShortcutsActivity, ApiDescription api,
                               com.google.android.gms.common.api.b_2 options, com.google.android.gms.common.api.d_2 settings) {
         super(context, playGamesAppShortcutsActivity, api, options,
                 settings);

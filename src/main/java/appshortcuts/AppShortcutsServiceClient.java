@@ -9,7 +9,7 @@ import clientconfig.ClientConfig;
 
 public final class AppShortcutsServiceClient extends clientbase.ServiceClientBase {
     public AppShortcutsServiceClient(Context context, Looper looper, int id, ClientConfig config,
-            com.google.android.gms.common.api.f_2 callbacks, com.google.android.gms.common.api.g_2 listener, int option) {
+            com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener listener, int option) {
         super(context, looper, id, config, callbacks, listener, option);
     }
 

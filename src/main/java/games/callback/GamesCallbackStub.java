@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * One binder stub serving two interfaces. The constructor used sets mode, which fixes the type
  * held in target and which transaction codes are answered.
  */
-public final class GamesCallbackStub extends com.google.android.gms.internal.auth_api.b_2 {
+public final class GamesCallbackStub extends com.google.android.gms.internal.auth_api.BinderStub {
     public final Object target;
     public final int mode;
 
@@ -32,7 +32,7 @@ public final class GamesCallbackStub extends com.google.android.gms.internal.aut
     }
 
     @Override
-    public final boolean i2(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         switch(this.mode) {
             case 0:
                 if (code == 1001) {

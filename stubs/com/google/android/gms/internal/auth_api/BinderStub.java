@@ -1,5 +1,5 @@
 // Stand-in for Play services' binder stub base (outside code): checks the interface token of each
-// call and hands it to i2.
+// call and hands it to dispatchTransaction.
 package com.google.android.gms.internal.auth_api;
 
 import android.os.Binder;
@@ -8,8 +8,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class b_2 extends Binder implements IInterface {
-    public b_2(String descriptor, int code) {
+public abstract class BinderStub extends Binder implements IInterface {
+    public BinderStub(String descriptor, int code) {
         attachInterface(this, descriptor);
     }
 
@@ -19,7 +19,7 @@ public abstract class b_2 extends Binder implements IInterface {
     }
 
     /** Answers one call; false leaves the code unhandled. */
-    public abstract boolean i2(int code, Parcel data, Parcel reply);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -30,6 +30,6 @@ public abstract class b_2 extends Binder implements IInterface {
         } else {
             data.enforceInterface(getInterfaceDescriptor());
         }
-        return i2(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }
