@@ -7,7 +7,7 @@ import java.util.List;
 public class LifecycleRegistry {
     public final List<Object> observers = new ArrayList<>();
 
-    public void a(Object observer) {
+    public void addObserver(Object observer) {
         observers.add(observer);
     }
 }

@@ -6,7 +6,9 @@ import android.os.StrictMode
 import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.ImageView
-import androidx.activity.E_2
+import androidx.activity.BackDispatcherObserver
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedDispatcher
 import androidx.work.impl.ExecutionListener
 import androidx.work.impl.Processor
 import androidx.work.impl.StartStopToken
@@ -171,9 +173,9 @@ class TaskRunnable(
             }
 
             10 -> {
-                val activity = target as androidx.activity.r_2
-                val dispatcher = argument as E_2
-                activity.lifecycle.a(androidx.activity.g_2(0, dispatcher, activity))
+                val activity = target as ComponentActivity
+                val dispatcher = argument as OnBackPressedDispatcher
+                activity.lifecycle.addObserver(BackDispatcherObserver(0, dispatcher, activity))
             }
 
             11 -> {

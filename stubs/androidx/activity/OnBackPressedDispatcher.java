@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher (outside code).
 package androidx.activity;
 
-public class E_2 {
+public class OnBackPressedDispatcher {
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-public class r_2 extends Activity {
+public class ComponentActivity extends Activity {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
 
     public LifecycleRegistry getLifecycle() {
