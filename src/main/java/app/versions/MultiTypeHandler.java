@@ -10,9 +10,10 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.t_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -123,13 +124,13 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
     }
 
     /**
-     * Throws only when an owner is present and fragment.W is set; a null owner never throws.
+     * Throws only when an owner is present and fragment.showsDialog is set; a null owner never throws.
      */
     @Override
     public final void a(Object value) {
         t_2 owner = (t_2) value;
-        j_2 fragment = (j_2) this.payload;
-        if (owner != null && fragment.W) {
+        DialogFragment fragment = (DialogFragment) this.payload;
+        if (owner != null && fragment.showsDialog) {
             fragment.getClass();
             throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
@@ -401,19 +402,19 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
     @Override // activityresult.OnActivityResult
     public final void onActivityResult(Object result) {
         ActivityOutcome outcome = (ActivityOutcome) result;
-        A_2 manager = (A_2) this.payload;
+        FragmentManager manager = (FragmentManager) this.payload;
         // pollFirst removes the oldest launch record, so each result consumes exactly one entry
         // even when its fragment cannot be found.
-        x_2 launched = (x_2) manager.C.pollFirst();
+        LaunchedFragmentInfo launched = (LaunchedFragmentInfo) manager.launchedFragments.pollFirst();
         if (launched != null) {
-            String who = launched.a;
-            int requestCode = launched.b;
-            androidx.fragment.app.m_2 fragment = manager.c.c(who);
+            String who = launched.who;
+            int requestCode = launched.requestCode;
+            Fragment fragment = manager.fragmentStore.findActiveFragment(who);
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
                 return;
             }
-            fragment.o(requestCode, outcome.resultCode, outcome.data);
+            fragment.onActivityResult(requestCode, outcome.resultCode, outcome.data);
             return;
         }
         // With no launch record the result is dropped after a warning.

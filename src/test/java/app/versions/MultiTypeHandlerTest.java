@@ -21,9 +21,9 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcutsActivity;
@@ -121,21 +121,21 @@ public class MultiTypeHandlerTest {
     @Test
     public void activityResultGoesToTheOldestLaunchingFragment() {
         List<String> heard = new ArrayList<>();
-        A_2 manager = new A_2();
-        manager.c.active.put("f1", new m_2() {
+        FragmentManager manager = new FragmentManager();
+        manager.fragmentStore.active.put("f1", new Fragment() {
             @Override
-            public void o(int requestCode, int resultCode, Intent data) {
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 heard.add(requestCode + ":" + resultCode);
             }
         });
-        manager.C.add(new x_2("f1", 42));
-        manager.C.add(new x_2("gone", 43));
+        manager.launchedFragments.add(new LaunchedFragmentInfo("f1", 42));
+        manager.launchedFragments.add(new LaunchedFragmentInfo("gone", 43));
         MultiTypeHandler handler = new MultiTypeHandler(manager, 0);
         handler.onActivityResult(new ActivityOutcome(-1, null));
         handler.onActivityResult(new ActivityOutcome(0, null));
         handler.onActivityResult(new ActivityOutcome(0, null));
         assertEquals(Arrays.asList("42:-1"), heard);
-        assertTrue(manager.C.isEmpty());
+        assertTrue(manager.launchedFragments.isEmpty());
     }
 
     @Test

@@ -4,14 +4,14 @@ package androidx.fragment.app;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 
-public class A_2 {
-    public final ArrayDeque<x_2> C = new ArrayDeque<>();
-    public final Store c = new Store();
+public class FragmentManager {
+    public final ArrayDeque<LaunchedFragmentInfo> launchedFragments = new ArrayDeque<>();
+    public final Store fragmentStore = new Store();
 
     public static final class Store {
-        public final HashMap<String, m_2> active = new HashMap<>();
+        public final HashMap<String, Fragment> active = new HashMap<>();
 
-        public m_2 c(String who) {
+        public Fragment findActiveFragment(String who) {
             return active.get(who);
         }
     }

@@ -3,8 +3,8 @@ package androidx.fragment.app;
 
 import android.content.Intent;
 
-public class m_2 {
+public class Fragment {
     /** A fragment's activity result; the base fragment does nothing with it. */
-    public void o(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }
