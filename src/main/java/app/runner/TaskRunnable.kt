@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.activity.BackDispatcherObserver
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.DispatchQueue
 import androidx.work.impl.ExecutionListener
 import androidx.work.impl.Processor
 import androidx.work.impl.StartStopToken
@@ -179,15 +180,15 @@ class TaskRunnable(
             }
 
             11 -> {
-                val executor = target as androidx.lifecycle.f_2
+                val executor = target as DispatchQueue
                 val runnable = argument as Runnable
                 // offer() returns false instead of blocking when the queue refuses the item.
-                // Throwing then means the runnable is never silently dropped, and a() runs only
+                // Throwing then means the runnable is never silently dropped, and drainQueue() runs only
                 // after a successful enqueue.
-                if (!executor.d.offer(runnable)) {
+                if (!executor.queue.offer(runnable)) {
                     throw IllegalStateException("cannot enqueue any more runnables")
                 }
-                executor.a()
+                executor.drainQueue()
             }
 
             12 -> {

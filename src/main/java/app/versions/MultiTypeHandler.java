@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.LaunchedFragmentInfo;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import activityresult.ActivityOutcome;
@@ -95,7 +95,7 @@ import rewarded.RewardedAdHandler;
  * and payload is cast to whatever type the running callback expects, so a mismatched payload
  * throws ClassCastException.
  */
-public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, D_2, OnActivityResult,
+public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, Observer, OnActivityResult,
         androidx.profileinstaller.c_2, Xz, G_2, E_2, Function, OnCompleteListener,
         com.google.android.datatransport.runtime.dagger.internal.b_2, org.chromium.net.c_2, AdSlotListener {
     /**
@@ -127,8 +127,8 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
      * Throws only when an owner is present and fragment.showsDialog is set; a null owner never throws.
      */
     @Override
-    public final void a(Object value) {
-        t_2 owner = (t_2) value;
+    public final void onChanged(Object value) {
+        LifecycleOwner owner = (LifecycleOwner) value;
         DialogFragment fragment = (DialogFragment) this.payload;
         if (owner != null && fragment.showsDialog) {
             fragment.getClass();

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle's LifecycleOwner (outside code).
 package androidx.lifecycle;
 
-public interface t_2 {
+public interface LifecycleOwner {
 }
