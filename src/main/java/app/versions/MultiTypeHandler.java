@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
+import androidx.profileinstaller.DiagnosticsCallback;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import activityresult.ActivityOutcome;
@@ -96,7 +97,7 @@ import rewarded.RewardedAdHandler;
  * throws ClassCastException.
  */
 public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, Observer, OnActivityResult,
-        androidx.profileinstaller.c_2, Xz, G_2, E_2, Function, OnCompleteListener,
+        DiagnosticsCallback, Xz, G_2, E_2, Function, OnCompleteListener,
         com.google.android.datatransport.runtime.dagger.internal.b_2, org.chromium.net.c_2, AdSlotListener {
     /**
      * Volatile so a value written on one thread is seen by others without locking.
@@ -161,8 +162,8 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
         }
     }
 
-    @Override // androidx.profileinstaller.c_2
-    public final void d() {
+    @Override // androidx.profileinstaller.DiagnosticsCallback
+    public final void onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -170,8 +171,8 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
      * Code 9 and unknown codes log an empty message. Only codes 6, 7 and 8 read data, as the
      * Throwable logged at error level. The result code is stored on the receiver for every code.
      */
-    @Override // androidx.profileinstaller.c_2
-    public final void e(int code, Object data) {
+    @Override // androidx.profileinstaller.DiagnosticsCallback
+    public final void onResultReceived(int code, Object data) {
         String message;
         switch (code) {
             case 1:

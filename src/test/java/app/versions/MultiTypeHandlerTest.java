@@ -204,8 +204,8 @@ public class MultiTypeHandlerTest {
             @Override
             public void onReceive(Context c, Intent intent) {
                 MultiTypeHandler handler = new MultiTypeHandler(this, 0);
-                handler.e(1, null);
-                handler.e(7, failure);
+                handler.onResultReceived(1, null);
+                handler.onResultReceived(7, failure);
             }
         };
         context.registerReceiver(receiver, new IntentFilter("install"), Context.RECEIVER_NOT_EXPORTED);
