@@ -10,15 +10,16 @@ import androidx.activity.BackDispatcherObserver
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.DispatchQueue
+import androidx.work.RetryResult
 import androidx.work.impl.ExecutionListener
 import androidx.work.impl.Processor
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkerWrapper
 import androidx.work.impl.constraints.controllers.ConstraintListener
 import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.utils.futures.Cancellation
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.j_2
 import background.ForegroundInfoTask
 import background.QueueExecutor
 import app.callbacks.ActivityCallback
@@ -77,7 +78,7 @@ class TaskRunnable(
         val innerFuture = argument as C_2?
         synchronized(worker.lock) {
             if (worker.areConstraintsUnmet) {
-                worker.future.set(j_2())
+                worker.future.set(RetryResult())
             } else {
                 worker.future.setFuture(innerFuture)
             }
@@ -140,7 +141,7 @@ class TaskRunnable(
             5 -> {
                 val task = target as ForegroundInfoTask
                 val result = argument as SettableFuture
-                if (task.future.value !is androidx.work.impl.utils.futures.a_2) {
+                if (task.future.value !is Cancellation) {
                     result.setFuture(task.worker.foregroundInfoAsync)
                 } else {
                     result.cancel(true)
@@ -205,7 +206,7 @@ class TaskRunnable(
             14 -> {
                 val job = target as WorkerWrapper
                 val future = argument as C_2?
-                if (job.future.value is androidx.work.impl.utils.futures.a_2) {
+                if (job.future.value is Cancellation) {
                     future!!.cancel(true)
                 }
             }

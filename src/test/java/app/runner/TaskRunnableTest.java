@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import androidx.work.ListenableWorker;
+import androidx.work.RetryResult;
 import androidx.work.impl.WorkerWrapper;
-import androidx.work.impl.utils.futures.a_2;
+import androidx.work.impl.utils.futures.Cancellation;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.j_2;
 import app.callbacks.ActivityCallback;
 import background.ForegroundInfoTask;
 import background.QueueExecutor;
@@ -112,7 +112,7 @@ public class TaskRunnableTest {
         work.cancel(false);
         SettableFuture cancelled = new SettableFuture();
         new TaskRunnable(5, new ForegroundInfoTask(work, worker), cancelled).run();
-        assertTrue(((a_2) cancelled.value).a);
+        assertTrue(((Cancellation) cancelled.value).wasInterrupted);
 
         WorkerWrapper job = new WorkerWrapper();
         new TaskRunnable(14, job, null).run();
@@ -133,6 +133,6 @@ public class TaskRunnableTest {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
         unmet.areConstraintsUnmet = true;
         new TaskRunnable(6, unmet, new C_2("done")).run();
-        assertTrue(unmet.future.value instanceof j_2);
+        assertTrue(unmet.future.value instanceof RetryResult);
     }
 }

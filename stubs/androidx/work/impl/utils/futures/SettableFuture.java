@@ -1,4 +1,4 @@
-// Stand-in for androidx.work's SettableFuture (outside code): set once with a value, from another future, or cancelled (value then holds an a_2).
+// Stand-in for androidx.work's SettableFuture (outside code): set once with a value, from another future, or cancelled (value then holds a Cancellation).
 package androidx.work.impl.utils.futures;
 
 import com.google.common.util.concurrent.C_2;
@@ -18,8 +18,8 @@ public class SettableFuture {
 
     /** Takes the other future's value; when this one is already cancelled the other is cancelled too. */
     public boolean setFuture(C_2 future) {
-        if (value instanceof a_2) {
-            future.cancel(((a_2) value).a);
+        if (value instanceof Cancellation) {
+            future.cancel(((Cancellation) value).wasInterrupted);
             return false;
         }
         return set(future.value);
@@ -30,7 +30,7 @@ public class SettableFuture {
             return false;
         }
         done = true;
-        value = new a_2(mayInterruptIfRunning);
+        value = new Cancellation(mayInterruptIfRunning);
         return true;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's ListenableWorker.Result.retry() (outside code).
 package androidx.work;
 
-public final class j_2 {
+public final class RetryResult {
 }
