@@ -6,16 +6,20 @@ import android.os.StrictMode
 import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.ImageView
-import androidx.activity.E_2
+import androidx.activity.BackDispatcherObserver
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.DispatchQueue
+import androidx.work.RetryResult
 import androidx.work.impl.ExecutionListener
 import androidx.work.impl.Processor
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkerWrapper
 import androidx.work.impl.constraints.controllers.ConstraintListener
 import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.utils.futures.Cancellation
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.j_2
 import background.ForegroundInfoTask
 import background.QueueExecutor
 import app.callbacks.ActivityCallback
@@ -74,7 +78,7 @@ class TaskRunnable(
         val innerFuture = argument as C_2?
         synchronized(worker.lock) {
             if (worker.areConstraintsUnmet) {
-                worker.future.set(j_2())
+                worker.future.set(RetryResult())
             } else {
                 worker.future.setFuture(innerFuture)
             }
@@ -137,7 +141,7 @@ class TaskRunnable(
             5 -> {
                 val task = target as ForegroundInfoTask
                 val result = argument as SettableFuture
-                if (task.future.value !is androidx.work.impl.utils.futures.a_2) {
+                if (task.future.value !is Cancellation) {
                     result.setFuture(task.worker.foregroundInfoAsync)
                 } else {
                     result.cancel(true)
@@ -171,21 +175,21 @@ class TaskRunnable(
             }
 
             10 -> {
-                val activity = target as androidx.activity.r_2
-                val dispatcher = argument as E_2
-                activity.lifecycle.a(androidx.activity.g_2(0, dispatcher, activity))
+                val activity = target as ComponentActivity
+                val dispatcher = argument as OnBackPressedDispatcher
+                activity.lifecycle.addObserver(BackDispatcherObserver(0, dispatcher, activity))
             }
 
             11 -> {
-                val executor = target as androidx.lifecycle.f_2
+                val executor = target as DispatchQueue
                 val runnable = argument as Runnable
                 // offer() returns false instead of blocking when the queue refuses the item.
-                // Throwing then means the runnable is never silently dropped, and a() runs only
+                // Throwing then means the runnable is never silently dropped, and drainQueue() runs only
                 // after a successful enqueue.
-                if (!executor.d.offer(runnable)) {
+                if (!executor.queue.offer(runnable)) {
                     throw IllegalStateException("cannot enqueue any more runnables")
                 }
-                executor.a()
+                executor.drainQueue()
             }
 
             12 -> {
@@ -202,7 +206,7 @@ class TaskRunnable(
             14 -> {
                 val job = target as WorkerWrapper
                 val future = argument as C_2?
-                if (job.future.value is androidx.work.impl.utils.futures.a_2) {
+                if (job.future.value is Cancellation) {
                     future!!.cancel(true)
                 }
             }

@@ -10,11 +10,13 @@ import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.t_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.profileinstaller.DiagnosticsCallback;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import activityresult.ActivityOutcome;
@@ -94,8 +96,8 @@ import rewarded.RewardedAdHandler;
  * and payload is cast to whatever type the running callback expects, so a mismatched payload
  * throws ClassCastException.
  */
-public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, D_2, OnActivityResult,
-        androidx.profileinstaller.c_2, Xz, G_2, E_2, Function, OnCompleteListener,
+public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, Observer, OnActivityResult,
+        DiagnosticsCallback, Xz, G_2, E_2, Function, OnCompleteListener,
         com.google.android.datatransport.runtime.dagger.internal.b_2, org.chromium.net.c_2, AdSlotListener {
     /**
      * Volatile so a value written on one thread is seen by others without locking.
@@ -123,13 +125,13 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
     }
 
     /**
-     * Throws only when an owner is present and fragment.W is set; a null owner never throws.
+     * Throws only when an owner is present and fragment.showsDialog is set; a null owner never throws.
      */
     @Override
-    public final void a(Object value) {
-        t_2 owner = (t_2) value;
-        j_2 fragment = (j_2) this.payload;
-        if (owner != null && fragment.W) {
+    public final void onChanged(Object value) {
+        LifecycleOwner owner = (LifecycleOwner) value;
+        DialogFragment fragment = (DialogFragment) this.payload;
+        if (owner != null && fragment.showsDialog) {
             fragment.getClass();
             throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
@@ -160,8 +162,8 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
         }
     }
 
-    @Override // androidx.profileinstaller.c_2
-    public final void d() {
+    @Override // androidx.profileinstaller.DiagnosticsCallback
+    public final void onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -169,8 +171,8 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
      * Code 9 and unknown codes log an empty message. Only codes 6, 7 and 8 read data, as the
      * Throwable logged at error level. The result code is stored on the receiver for every code.
      */
-    @Override // androidx.profileinstaller.c_2
-    public final void e(int code, Object data) {
+    @Override // androidx.profileinstaller.DiagnosticsCallback
+    public final void onResultReceived(int code, Object data) {
         String message;
         switch (code) {
             case 1:
@@ -401,19 +403,19 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
     @Override // activityresult.OnActivityResult
     public final void onActivityResult(Object result) {
         ActivityOutcome outcome = (ActivityOutcome) result;
-        A_2 manager = (A_2) this.payload;
+        FragmentManager manager = (FragmentManager) this.payload;
         // pollFirst removes the oldest launch record, so each result consumes exactly one entry
         // even when its fragment cannot be found.
-        x_2 launched = (x_2) manager.C.pollFirst();
+        LaunchedFragmentInfo launched = (LaunchedFragmentInfo) manager.launchedFragments.pollFirst();
         if (launched != null) {
-            String who = launched.a;
-            int requestCode = launched.b;
-            androidx.fragment.app.m_2 fragment = manager.c.c(who);
+            String who = launched.who;
+            int requestCode = launched.requestCode;
+            Fragment fragment = manager.fragmentStore.findActiveFragment(who);
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
                 return;
             }
-            fragment.o(requestCode, outcome.resultCode, outcome.data);
+            fragment.onActivityResult(requestCode, outcome.resultCode, outcome.data);
             return;
         }
         // With no launch record the result is dropped after a warning.
