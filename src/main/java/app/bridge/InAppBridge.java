@@ -289,11 +289,11 @@ public final class InAppBridge
           // Intent.setPackage is looked up once by reflection and cached
           try
           {
-            if (!androidx.work.impl.model.f_2.a) {
-              androidx.work.impl.model.f_2.a = true;
-              androidx.work.impl.model.f_2.b = Intent.class.getMethod("setPackage", String.class);
+            if (!androidx.work.impl.model.SetPackageLookup.tried) {
+              androidx.work.impl.model.SetPackageLookup.tried = true;
+              androidx.work.impl.model.SetPackageLookup.method = Intent.class.getMethod("setPackage", String.class);
             }
-            Method setPackage = androidx.work.impl.model.f_2.b;
+            Method setPackage = androidx.work.impl.model.SetPackageLookup.method;
             if (setPackage != null) {
               setPackage.invoke(intent, storePackage);
             }
