@@ -10,14 +10,14 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.Xa;
 
-import adsdk.LoadError;
-import loading.LoadResultCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public final class AdLoader {
-    public static void load(Context context, String adUnitId, AdRequest request, LoadResultCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
-                callback.onAdFailedToLoad(new LoadError(1, "Ad unit id is empty."));
+                callback.onAdFailedToLoad(new LoadAdError(1, "Ad unit id is empty."));
             } else {
                 callback.onAdLoaded(new Xa());
             }

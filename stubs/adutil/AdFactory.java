@@ -4,10 +4,10 @@ package adutil;
 
 import android.content.Context;
 
-import adsdk.BannerSize;
+import com.google.android.gms.ads.AdSize;
 
 public final class AdFactory {
-    public static BannerSize create(Context context, int width, int orientation) {
-        return new BannerSize(width, 50);
+    public static AdSize create(Context context, int width, int orientation) {
+        return new AdSize(width, 50);
     }
 }

@@ -2,17 +2,17 @@
 // an optional load listener, the show callback it installs and where the loaded ad is kept.
 package bridge;
 
-import adsdk.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import mediationapi.AdEventListener;
 import mediationapi.AdHolder;
 
 public class InterstitialLoader {
     public final AdEventListener listener;
     public final AdEventListener loadListener;
-    public final FullScreenCallback contentCallback;
+    public final FullScreenContentCallback contentCallback;
     public final AdHolder adHolder = new AdHolder();
 
-    public InterstitialLoader(AdEventListener listener, AdEventListener loadListener, FullScreenCallback contentCallback) {
+    public InterstitialLoader(AdEventListener listener, AdEventListener loadListener, FullScreenContentCallback contentCallback) {
         this.listener = listener;
         this.loadListener = loadListener;
         this.contentCallback = contentCallback;

@@ -5,15 +5,15 @@ import com.lanrano.ads.AdmobReward;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Js;
 
-import adsdk.FullScreenCallback;
-import adsdk.ShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Routes full-screen ad events by type: 0 an AdmobInt via its BannerLoadCallback, 1 an AdmobReward
  * via its RewardLoadCallback, 2 a mediationapi listener cast to Js, 3 and 4 mediation loaders, 5
  * and 6 bridge loaders.
  */
-public final class AdCallbackWrapper extends FullScreenCallback {
+public final class AdCallbackWrapper extends FullScreenContentCallback {
    public final int type;
    public final Object target;
    
@@ -49,7 +49,7 @@ public final class AdCallbackWrapper extends FullScreenCallback {
    }
    
    @Override
-   public final void onAdDismissed() {
+   public final void onAdDismissedFullScreenContent() {
 	   switch(this.type) {
 	       case 0:
 	    	 // For types 0 and 1, target is the load callback that created this wrapper, and the
@@ -85,7 +85,7 @@ public final class AdCallbackWrapper extends FullScreenCallback {
    }
    
    @Override
-   public void onAdFailedToShow(ShowError error) {
+   public void onAdFailedToShowFullScreenContent(AdError error) {
 	   switch(this.type) {
 	   	    case 0:
 		    	 AdmobInt admobInt = (AdmobInt)((BannerLoadCallback)target).target;
@@ -138,7 +138,7 @@ public final class AdCallbackWrapper extends FullScreenCallback {
    }
    
    @Override
-   public final void onAdShowed() {
+   public final void onAdShowedFullScreenContent() {
 	   switch(this.type) {
 	       case 0:
 	    	 AdmobInt admobInt = (AdmobInt)((BannerLoadCallback)target).target;

@@ -1,5 +1,8 @@
 package ads.wrapper;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+
 import android.view.ViewGroup;
 
 import com.lanrano.ads.Admob;
@@ -11,7 +14,7 @@ import java.util.Objects;
  * Routes banner ad events by type: 0 an Admob view, 1 a zn target, 2 mediation.BannerListener, 3
  * bridge.BannerListener. Events a type does not handle are dropped.
  */
-public final class AdListenerWrapper extends adsdk.BaseAdListener {
+public final class AdListenerWrapper extends AdListener {
    public final int type;
    public final Object target;
    
@@ -43,7 +46,7 @@ public final class AdListenerWrapper extends adsdk.BaseAdListener {
    }
    
    @Override
-   public final void onAdFailedToLoad(adsdk.LoadError error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
 	   switch(this.type) {
 	   	  case 0:
 	   		 // Type 0 reports one outcome at most. Once ad.failed is set, later load or failure

@@ -1,5 +1,9 @@
 package ads.wrapper;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+
 import com.lanrano.ads.AdmobInt;
 import com.google.android.gms.internal.ads.Xa;
 
@@ -7,7 +11,7 @@ import com.google.android.gms.internal.ads.Xa;
  * Receives interstitial load results by type: 0 for AdmobInt, 1 for mediation.InterstitialLoader,
  * any other for bridge.InterstitialLoader.
  */
-public final class BannerLoadCallback extends loading.LoadResultCallback {
+public final class BannerLoadCallback extends AdLoadCallback {
    public final int type;
    public final Object target;
 	
@@ -17,7 +21,7 @@ public final class BannerLoadCallback extends loading.LoadResultCallback {
    }
    
    @Override
-   public final void onAdFailedToLoad(adsdk.LoadError error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
 	   switch(this.type) {
 	   	  case 0:
 	   		 AdmobInt admobInt = (AdmobInt)this.target;	
@@ -37,22 +41,22 @@ public final class BannerLoadCallback extends loading.LoadResultCallback {
    public final void onAdLoaded(Object loaded) {
 	   switch(this.type) {
 	   	  case 0: {
-		     fullscreen.InterstitialBase ad = (fullscreen.InterstitialBase)loaded;
+		     InterstitialAd ad = (InterstitialAd)loaded;
 		     AdmobInt admobInt = (AdmobInt)this.target;
 		     // The ad is stored and a type-0 AdCallbackWrapper pointing back at this callback is
 		     // attached before success is reported, so show events reach the AdmobInt.
 		     admobInt.interstitial = (Xa)ad;
 		     AdCallbackWrapper wrapper = new AdCallbackWrapper(this, 0);
 		     
-		     ad.setContentCallback(wrapper);
+		     ad.setFullScreenContentCallback(wrapper);
 		     admobInt.sendLoadMessage(true);
 		     
 		     break;
 	   	  }
 	   	  case 1: {
-	   		 fullscreen.InterstitialBase ad = (fullscreen.InterstitialBase)loaded;
+	   		 InterstitialAd ad = (InterstitialAd)loaded;
 		     ((mediation.InterstitialLoader)this.target).listener.onAdLoaded();
-			 ad.setContentCallback(((mediation.InterstitialLoader)this.target).contentCallback);
+			 ad.setFullScreenContentCallback(((mediation.InterstitialLoader)this.target).contentCallback);
 			 ((mediation.InterstitialLoader)this.target).adHolder.ad = ad;
 			 
 			 // loadListener may be null, while listener is always called.
@@ -62,9 +66,9 @@ public final class BannerLoadCallback extends loading.LoadResultCallback {
 		   	break;
 	   	  }
 	   	  default: {
-	   		 fullscreen.InterstitialBase ad = (fullscreen.InterstitialBase)loaded;
+	   		 InterstitialAd ad = (InterstitialAd)loaded;
 		     ((bridge.InterstitialLoader)this.target).listener.onAdLoaded();
-			 ad.setContentCallback(((bridge.InterstitialLoader)this.target).contentCallback);
+			 ad.setFullScreenContentCallback(((bridge.InterstitialLoader)this.target).contentCallback);
 			 ((bridge.InterstitialLoader)this.target).adHolder.ad = ad;
 			 
 			 if (((bridge.InterstitialLoader)this.target).loadListener != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanrano.ads.Admob;
 
-import adsdk.AdCallbackHolder;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Mode 0 reschedules the refresh at container.refreshTime. Any other mode slides or fades the
@@ -56,7 +56,7 @@ public final class BannerShowTask implements Runnable {
         // onResumed covers the other order.
         if (container.resumed && !banner.shown) {
             banner.shown = true;
-            AdCallbackHolder adView = ((Admob)banner).adState;
+            BaseAdView adView = ((Admob)banner).adState;
             if (adView != null) {
                 adView.resume();
             }

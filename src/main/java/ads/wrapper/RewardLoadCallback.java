@@ -1,5 +1,8 @@
 package ads.wrapper;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+
 import com.lanrano.ads.AdmobReward;
 import com.google.android.gms.internal.ads.Gd;
 
@@ -7,7 +10,7 @@ import com.google.android.gms.internal.ads.Gd;
  * Rewarded counterpart of BannerLoadCallback: type 0 AdmobReward, 1 mediation.RewardedLoader, any
  * other bridge.RewardedLoader.
  */
-public final class RewardLoadCallback extends loading.LoadResultCallback {
+public final class RewardLoadCallback extends AdLoadCallback {
    public final int type;
    public final Object target;
 
@@ -17,7 +20,7 @@ public final class RewardLoadCallback extends loading.LoadResultCallback {
    }
    
    @Override
-   public final void onAdFailedToLoad(adsdk.LoadError error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
 	   switch(this.type) {
 	   	 case 0:
 	   		 AdmobReward admobReward = (AdmobReward)this.target;

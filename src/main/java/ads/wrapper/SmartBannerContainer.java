@@ -17,9 +17,9 @@ import com.google.android.gms.ads.AdRequest$Builder;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import adsdk.AdCallbackHolder;
-import adsdk.AdViewBase;
-import adsdk.BannerSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Frame that hosts one BannerView, starts its load and slides or fades it in and out.
@@ -147,7 +147,7 @@ public final class SmartBannerContainer extends FrameLayout {
           BannerView banner = this.bannerView;
           if (!banner.shown && this.showing) {
               banner.shown = true;
-              AdCallbackHolder adView = ((Admob)banner).adState;
+              BaseAdView adView = ((Admob)banner).adState;
               if (adView != null) {
                   adView.resume();
               }
@@ -186,7 +186,7 @@ public final class SmartBannerContainer extends FrameLayout {
          // The ad is paused once, on the change from shown to hidden.
          if (banner.shown) {
              banner.shown = false;
-             AdCallbackHolder adView = ((Admob)banner).adState;
+             BaseAdView adView = ((Admob)banner).adState;
              if (adView != null) {
                  adView.pause();
              }
@@ -268,10 +268,10 @@ public final class SmartBannerContainer extends FrameLayout {
          }
          
      	 try {     		 
-	         admob.adState = new AdViewBase(admob.getContext());
+	         admob.adState = new AdView(admob.getContext());
 	         // Smart banners size the ad from getSmartBannerWidth, and others use
-	         // BannerSize.BANNER.
-	         admob.adState.setAdSize(admob.smartBanner ? Admob.createAd(admob.getContext(), admob.getSmartBannerWidth()) : BannerSize.BANNER);
+	         // AdSize.BANNER.
+	         admob.adState.setAdSize(admob.smartBanner ? Admob.createAd(admob.getContext(), admob.getSmartBannerWidth()) : AdSize.BANNER);
 	  		
 	         admob.adState.setAdUnitId(admob.adUnitInfo.name);
 	         admob.adState.setAdListener(new AdListenerWrapper(admob, 0));
@@ -279,7 +279,7 @@ public final class SmartBannerContainer extends FrameLayout {
 	         admob.addView(admob.adState);
 	         
 	         AdRequest$Builder builder = new AdRequest$Builder(4);
-	         admob.adState.load(new AdRequest(builder));
+	         admob.adState.loadAd(new AdRequest(builder));
 	    	 
          } catch (Exception ex) {
             // Any exception during setup is reported as failure message 3, once, through the same

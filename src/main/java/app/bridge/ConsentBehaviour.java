@@ -1,5 +1,7 @@
 package app.bridge;
 
+import com.google.android.gms.ads.AdView;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Handler;
@@ -229,7 +231,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                         BannerView ad = banner.bannerView;
                         if (ad != null && ad.shown) {
                             ad.shown = false;
-                            adsdk.AdViewBase adView = ((Admob) ad).adState;
+                            AdView adView = ((Admob) ad).adState;
                             if (adView != null) {
                                 adView.pause();
                             }
@@ -242,7 +244,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                     banner.loadStarted = false;
                     if (ad.shown) {
                         ad.shown = false;
-                        adsdk.AdViewBase adView = ((Admob) ad).adState;
+                        AdView adView = ((Admob) ad).adState;
                         if (adView != null) {
                             adView.pause();
                         }
@@ -252,7 +254,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                         banner.removeView(banner.bannerView);
                     }
                     Admob admob = (Admob) banner.bannerView;
-                    adsdk.AdViewBase bannerAdView = admob.adState;
+                    AdView bannerAdView = admob.adState;
                     if (bannerAdView != null) {
                         try {
                             admob.removeView(bannerAdView);
@@ -309,7 +311,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                 BannerView ad = banner.bannerView;
                 if (ad != null && ad.shown) {
                     ad.shown = false;
-                    adsdk.AdViewBase adView = ((Admob) ad).adState;
+                    AdView adView = ((Admob) ad).adState;
                     if (adView != null) {
                         adView.pause();
                     }

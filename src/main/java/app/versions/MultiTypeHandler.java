@@ -74,7 +74,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import adapi.AdCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import adapi.AdRequestConfig;
 
 import loadedads.LoadedAd;
@@ -96,7 +96,7 @@ import rewarded.RewardedAdHandler;
  * and payload is cast to whatever type the running callback expects, so a mismatched payload
  * throws ClassCastException.
  */
-public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, Observer, OnActivityResult,
+public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuccessListener, MediaViewListener, Observer, OnActivityResult,
         DiagnosticsCallback, Xz, G_2, E_2, Function, OnCompleteListener,
         com.google.android.datatransport.runtime.dagger.internal.b_2, org.chromium.net.c_2, AdSlotListener {
     /**
@@ -151,7 +151,7 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
      * RewardedAdHandler's listener.
      */
     @Override
-    public final void onRewardEarned() {
+    public final void onUserEarnedReward() {
         switch (this.kind) {
             case 5:
                 ((AdmobReward) this.payload).rewardEarned = true;

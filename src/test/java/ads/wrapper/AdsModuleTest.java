@@ -1,5 +1,7 @@
 package ads.wrapper;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -129,7 +131,7 @@ public class AdsModuleTest {
         Admob banner = new Admob(RuntimeEnvironment.getApplication(), new AdUnitInfo(Admob.class, "u"), h);
         AdListenerWrapper listener = new AdListenerWrapper(banner, 0);
         listener.onAdLoaded();
-        listener.onAdFailedToLoad(new adsdk.LoadError(1, "late"));
+        listener.onAdFailedToLoad(new LoadAdError(1, "late"));
         listener.onAdLoaded();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(4), what);
@@ -149,8 +151,8 @@ public class AdsModuleTest {
         AdmobReward reward = (AdmobReward) view.currentHandler();
         AdCallbackWrapper events = new AdCallbackWrapper(new RewardLoadCallback(reward, 0), 1);
         reward.rewardEarned = true;
-        events.onAdDismissed();
-        events.onAdDismissed();
+        events.onAdDismissedFullScreenContent();
+        events.onAdDismissedFullScreenContent();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(1, 0), codes);
     }

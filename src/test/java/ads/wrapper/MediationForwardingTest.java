@@ -7,9 +7,9 @@ import static org.junit.Assert.assertSame;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import adsdk.FullScreenCallback;
-import adsdk.LoadError;
-import adsdk.ShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.Gd;
 import com.google.android.gms.internal.ads.Js;
 import com.google.android.gms.internal.ads.Xa;
@@ -43,17 +43,17 @@ public class MediationForwardingTest {
         return out;
     }
 
-    private static void fireShowEvents(FullScreenCallback cb) {
+    private static void fireShowEvents(FullScreenContentCallback cb) {
         cb.onAdClicked();
-        cb.onAdDismissed();
-        cb.onAdFailedToShow(new ShowError(3, "busy"));
+        cb.onAdDismissedFullScreenContent();
+        cb.onAdFailedToShowFullScreenContent(new AdError(3, "busy"));
         cb.onAdImpression();
-        cb.onAdShowed();
+        cb.onAdShowedFullScreenContent();
     }
 
     private static void fireBannerEvents(AdListenerWrapper w) {
         w.onAdClosed();
-        w.onAdFailedToLoad(new LoadError(2, "none"));
+        w.onAdFailedToLoad(new LoadAdError(2, "none"));
         w.onAdImpression();
         w.onAdLoaded();
         w.onAdOpened();
@@ -79,7 +79,7 @@ public class MediationForwardingTest {
     @Test
     public void bannerListenersForwardTheirTypesEvents() {
         fireBannerEvents(new AdListenerWrapper(error -> log.add("zn " + error)));
-        assertEquals(List.of("zn " + new LoadError(2, "none")), take());
+        assertEquals(List.of("zn " + new LoadAdError(2, "none")), take());
 
         FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
         View adView = new View(RuntimeEnvironment.getApplication());
@@ -98,7 +98,7 @@ public class MediationForwardingTest {
 
     @Test
     public void loadCallbacksHandTheAdToTheLoaderAndItsListeners() {
-        FullScreenCallback show = new FullScreenCallback() {};
+        FullScreenContentCallback show = new FullScreenContentCallback() {};
         mediation.InterstitialLoader mi = new mediation.InterstitialLoader(rec, rec, show);
         bridge.InterstitialLoader bi = new bridge.InterstitialLoader(rec, null, show);
         mediation.RewardedLoader mr = new mediation.RewardedLoader(rec, rec, show);
@@ -121,7 +121,7 @@ public class MediationForwardingTest {
         assertSame(rewarded, br.adHolder.ad);
         assertSame(show, rewarded.c.a);
 
-        LoadError err = new LoadError(3, "no fill");
+        LoadAdError err = new LoadAdError(3, "no fill");
         new BannerLoadCallback(mi, 1).onAdFailedToLoad(err);
         new BannerLoadCallback(bi, 2).onAdFailedToLoad(err);
         new RewardLoadCallback(mr, 1).onAdFailedToLoad(err);

@@ -1,7 +1,7 @@
 package com.lanrano.ads;
 
-import adsdk.AdViewBase;
-import adsdk.BannerSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 
 import adutil.AdFactory;
 
@@ -13,7 +13,7 @@ import ads.wrapper.BannerView;
 
 public class Admob extends BannerView {
    public static Handler initHandler;
-   public AdViewBase adState;
+   public AdView adState;
 
    public Admob(Context context, AdUnitInfo info, Handler handler) {
       super(context, info, handler);
@@ -25,9 +25,9 @@ public class Admob extends BannerView {
    public void setNPA(boolean value) {
    }
    
-   public static BannerSize createAd(Context context, int width){
+   public static AdSize createAd(Context context, int width){
 	    // enabled is forced to true whatever the factory returned.
-	    BannerSize adConfig = AdFactory.create(context, width, 0);
+	    AdSize adConfig = AdFactory.create(context, width, 0);
   		adConfig.enabled=true;
   		return adConfig;
   		

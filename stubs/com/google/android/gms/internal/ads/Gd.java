@@ -11,40 +11,40 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
 
-import adapi.AdCallback;
-import adsdk.FullScreenCallback;
-import adsdk.LoadError;
-import loading.LoadResultCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public final class Gd {
     /** Holds the show callback in a. */
     public static final class Content {
-        public FullScreenCallback a;
+        public FullScreenContentCallback a;
     }
 
     public final Content c = new Content();
-    public static void a(Context context, String adUnitId, AdRequest request, LoadResultCallback callback) {
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
-                callback.onAdFailedToLoad(new LoadError(1, "Ad unit id is empty."));
+                callback.onAdFailedToLoad(new LoadAdError(1, "Ad unit id is empty."));
             } else {
                 callback.onAdLoaded(new Gd());
             }
         });
     }
 
-    public void b(Activity activity, AdCallback rewardListener) {
+    public void b(Activity activity, OnUserEarnedRewardListener rewardListener) {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
             if (c.a != null) {
-                c.a.onAdShowed();
+                c.a.onAdShowedFullScreenContent();
                 c.a.onAdImpression();
             }
-            rewardListener.onRewardEarned();
+            rewardListener.onUserEarnedReward();
         });
         main.post(() -> {
             if (c.a != null) {
-                c.a.onAdDismissed();
+                c.a.onAdDismissedFullScreenContent();
             }
         });
     }

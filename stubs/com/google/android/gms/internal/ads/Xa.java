@@ -6,22 +6,22 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import adsdk.FullScreenCallback;
-import fullscreen.InterstitialBase;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class Xa extends InterstitialBase {
+public final class Xa extends InterstitialAd {
     public void c(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
-            FullScreenCallback cb = contentCallback;
+            FullScreenContentCallback cb = contentCallback;
             if (cb != null) {
-                cb.onAdShowed();
+                cb.onAdShowedFullScreenContent();
                 cb.onAdImpression();
             }
         });
         main.post(() -> {
             if (contentCallback != null) {
-                contentCallback.onAdDismissed();
+                contentCallback.onAdDismissedFullScreenContent();
             }
         });
     }

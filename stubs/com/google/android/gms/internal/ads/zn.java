@@ -2,10 +2,10 @@
 // in the form y4 makes of it.
 package com.google.android.gms.internal.ads;
 
-import adsdk.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 public interface zn {
-    static String y4(LoadError error) {
+    static String y4(LoadAdError error) {
         return error.toString();
     }
 

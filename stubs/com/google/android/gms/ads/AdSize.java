@@ -1,17 +1,17 @@
 // Stand-in for Google Mobile Ads' AdSize (outside code): a banner's size in dp.
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class BannerSize {
-    public static final BannerSize BANNER = new BannerSize(320, 50);
-    public static final BannerSize defaultConfig = new BannerSize(0, 0);
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize defaultConfig = new AdSize(0, 0);
 
     public final int width;
     public final int height;
     public boolean enabled;
 
-    public BannerSize(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads' AdView (outside code): the banner view the code builds.
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdViewBase extends AdCallbackHolder {
-    public AdViewBase(Context context) {
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

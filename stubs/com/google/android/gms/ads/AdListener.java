@@ -1,14 +1,14 @@
 // Stand-in for Google Mobile Ads' AdListener (outside code): a banner view's events.
-package adsdk;
+package com.google.android.gms.ads;
 
-public abstract class BaseAdListener {
+public abstract class AdListener {
     public void onAdClicked() {
     }
 
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(LoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdImpression() {

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' BaseAdView (outside code): a banner view; a load posts its
 // result to the listener on the main looper (an empty ad unit id fails it).
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,20 +8,18 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdRequest;
-
-public class AdCallbackHolder extends FrameLayout {
-    public BannerSize adSize;
+public class BaseAdView extends FrameLayout {
+    public AdSize adSize;
     public String adUnitId;
-    public BaseAdListener adListener;
+    public AdListener adListener;
     public boolean paused;
     public boolean destroyed;
 
-    public AdCallbackHolder(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(BannerSize size) {
+    public void setAdSize(AdSize size) {
         this.adSize = size;
     }
 
@@ -29,18 +27,18 @@ public class AdCallbackHolder extends FrameLayout {
         this.adUnitId = id;
     }
 
-    public void setAdListener(BaseAdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
-    public void load(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            BaseAdListener listener = this.adListener;
+            AdListener listener = this.adListener;
             if (listener == null || destroyed) {
                 return;
             }
             if (TextUtils.isEmpty(adUnitId)) {
-                listener.onAdFailedToLoad(new LoadError(1, "Ad unit id is empty."));
+                listener.onAdFailedToLoad(new LoadAdError(1, "Ad unit id is empty."));
             } else {
                 listener.onAdLoaded();
             }

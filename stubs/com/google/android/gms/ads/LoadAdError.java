@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads' LoadAdError (outside code): why an ad load failed.
-package adsdk;
+package com.google.android.gms.ads;
 
-public class LoadError {
+public class LoadAdError {
     public final int code;
     public final String message;
 
-    public LoadError(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

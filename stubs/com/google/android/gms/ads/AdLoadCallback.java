@@ -1,12 +1,10 @@
 // Stand-in for Google Mobile Ads' AdLoadCallback (outside code): a full-screen ad's load result.
-package loading;
+package com.google.android.gms.ads;
 
-import adsdk.LoadError;
-
-public abstract class LoadResultCallback {
+public abstract class AdLoadCallback {
     public void onAdLoaded(Object ad) {
     }
 
-    public void onAdFailedToLoad(LoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }
