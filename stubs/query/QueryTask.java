@@ -6,16 +6,17 @@ import android.content.Context;
 import adapi.AdRequestConfig;
 
 import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 import com.google.android.gms.internal.ads.Pc;
 
 public final class QueryTask implements Runnable {
     private final Context context;
     private final AdFormat format;
     private final AdRequestConfig request;
-    private final QueryCallback callback;
+    private final QueryInfoGenerationCallback callback;
     private final int kind;
 
-    public QueryTask(Context context, AdFormat format, AdRequestConfig request, QueryCallback callback, int kind) {
+    public QueryTask(Context context, AdFormat format, AdRequestConfig request, QueryInfoGenerationCallback callback, int kind) {
         this.context = context;
         this.format = format;
         this.request = request;

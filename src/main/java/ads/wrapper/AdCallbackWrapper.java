@@ -3,6 +3,7 @@ package ads.wrapper;
 import com.lanrano.ads.AdmobInt;
 import com.lanrano.ads.AdmobReward;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.internal.ads.Js;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -10,7 +11,7 @@ import com.google.android.gms.ads.AdError;
 
 /**
  * Routes full-screen ad events by type: 0 an AdmobInt via its BannerLoadCallback, 1 an AdmobReward
- * via its RewardLoadCallback, 2 a mediationapi listener cast to Js, 3 and 4 mediation loaders, 5
+ * via its RewardLoadCallback, 2 a MediationInterstitialListener cast to Js, 3 and 4 mediation loaders, 5
  * and 6 bridge loaders.
  */
 public final class AdCallbackWrapper extends FullScreenContentCallback {
@@ -20,7 +21,7 @@ public final class AdCallbackWrapper extends FullScreenContentCallback {
    /**
     * The adapter is not stored. Only the listener is kept, under type 2.
     */
-   public AdCallbackWrapper(AbstractAdViewAdapter adapter, mediationapi.InterstitialListener listener) {	 
+   public AdCallbackWrapper(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {	 
       this.type = 2;
       this.target = listener;
    }
@@ -65,7 +66,7 @@ public final class AdCallbackWrapper extends FullScreenContentCallback {
 	    	 admobReward.rewardEarned = false;
 	    	 break;
 	       case 2:
-	    	 ((Js)((mediationapi.InterstitialListener) this.target)).a();
+	    	 ((Js)((MediationInterstitialListener) this.target)).a();
 	    	 break;
 		   case 3:
 			((mediation.InterstitialLoader)this.target).listener.onAdClosed();
@@ -152,7 +153,7 @@ public final class AdCallbackWrapper extends FullScreenContentCallback {
 	    	 
 	    	 break;
 	       case 2:
-	    	 ((Js)((mediationapi.InterstitialListener) this.target)).n();
+	    	 ((Js)((MediationInterstitialListener) this.target)).n();
 	    	 break;
 	   	   case 3:
 	   		 ((mediation.InterstitialLoader)this.target).listener.onAdOpened();

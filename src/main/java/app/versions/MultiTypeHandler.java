@@ -85,7 +85,7 @@ import nativead.NativeAdHolder;
 
 import playback.PlaybackListener;
 
-import query.QueryCallback;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 import query.QueryTask;
 
 import rewarded.LoadedRewardedAd;
@@ -115,7 +115,7 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
      * The query goes to the background executor only when both flags are true; otherwise Pc.r runs
      * with the callback on the calling thread. w8.a(context) runs before either flag is read.
      */
-    public static void requestAd(Context context, AdFormat adFormat, AdRequestConfig request, QueryCallback callback) {
+    public static void requestAd(Context context, AdFormat adFormat, AdRequestConfig request, QueryInfoGenerationCallback callback) {
         w8.a(context);
         if (((Boolean) X8.j.s()).booleanValue() && ((Boolean) ClientSettings.instance.flags.get(w8.hc)).booleanValue()) {
             AdExecutors.background.execute(new QueryTask(context, adFormat, request, callback, 0));

@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import overlay.OverlayEventBridge;
-import query.QueryCallback;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 import rewarded.LoadedRewardedAd;
 
 @RunWith(RobolectricTestRunner.class)
@@ -162,8 +162,8 @@ public class MultiTypeHandlerTest {
         }
     }
 
-    private static QueryCallback queryInto(CompletableFuture<String> result) {
-        return new QueryCallback() {
+    private static QueryInfoGenerationCallback queryInto(CompletableFuture<String> result) {
+        return new QueryInfoGenerationCallback() {
             @Override
             public void onSuccess(String query) {
                 result.complete(Thread.currentThread().getName() + " " + query);

@@ -2,9 +2,9 @@
 // closed, n() it was opened.
 package com.google.android.gms.internal.ads;
 
-import mediationapi.InterstitialListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-public interface Js extends InterstitialListener {
+public interface Js extends MediationInterstitialListener {
     void a();
 
     void n();

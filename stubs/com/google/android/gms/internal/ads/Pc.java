@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdFormat;
 
 import java.util.UUID;
 
-import query.QueryCallback;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 public final class Pc {
     private final AdFormat format;
@@ -18,7 +18,7 @@ public final class Pc {
         this.params = params;
     }
 
-    public void r(QueryCallback callback) {
+    public void r(QueryInfoGenerationCallback callback) {
         if (format == null) {
             callback.onFailure("No ad format");
             return;

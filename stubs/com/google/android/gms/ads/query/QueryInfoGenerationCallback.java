@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' QueryInfoGenerationCallback (outside code).
-package query;
+package com.google.android.gms.ads.query;
 
-public interface QueryCallback {
+public interface QueryInfoGenerationCallback {
     void onSuccess(String query);
 
     void onFailure(String error);
