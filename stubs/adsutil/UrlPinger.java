@@ -1,8 +1,8 @@
-// Stand-in for the Mobile Ads SDK's URL pinger (outside code).
+// Stand-in for the Mobile Ads SDK's URL pinger (outside code): ping(url) sends a ping and gives its result.
 package adsutil;
 
-import com.google.android.gms.ads.internal.util.client.zzt;
+import com.google.android.gms.ads.internal.util.client.PingResult;
 
 public interface UrlPinger {
-    zzt e(String url);
+    PingResult ping(String url);
 }

@@ -233,7 +233,7 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
 
     @Override
     public final void g(Object result) {
-        ((sk) this.payload).s1((com.google.android.gms.ads.nonagon.signalgeneration.s_2) result);
+        ((sk) this.payload).s1((com.google.android.gms.ads.nonagon.signalgeneration.GeneratedSignals) result);
     }
 
     /**

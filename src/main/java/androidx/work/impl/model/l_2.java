@@ -13,7 +13,7 @@ import android.util.Log;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.android.gms.ads.internal.util.client.zzt;
+import com.google.android.gms.ads.internal.util.client.PingResult;
 import com.google.android.gms.internal.consent_sdk.D_2;
 import com.google.android.gms.internal.consent_sdk.E_2;
 import com.google.android.gms.internal.consent_sdk.x_2;
@@ -244,13 +244,13 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     }
 
     @Override
-    public final zzt e(String url) {
+    public final PingResult ping(String url) {
         Object config = this.a;
         Object context = this.b;
 
         // Returns SUCCESS without checking the ping result.
         new com.facebook.ads.internal.dynamicloading.a_2((PingConfig) config, (Context) context, url).start();
-        return zzt.SUCCESS;
+        return PingResult.SUCCESS;
     }
 
     /**

@@ -97,7 +97,7 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
     }
 
     @Override
-    public final void b(JsonWriter jsonWriter) throws IOException {
+    public final void write(JsonWriter jsonWriter) throws IOException {
         jsonWriter.name("params").beginObject();
         jsonWriter.name("firstline").beginObject();
         jsonWriter.name("uri").value((String) this.a);

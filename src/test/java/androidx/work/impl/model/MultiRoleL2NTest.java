@@ -180,7 +180,7 @@ public class MultiRoleL2NTest {
         StringWriter out = new StringWriter();
         JsonWriter writer = new JsonWriter(out);
         writer.beginObject();
-        request.b(writer);
+        request.write(writer);
         writer.endObject();
         writer.close();
         return new JSONObject(out.toString());
@@ -198,7 +198,7 @@ public class MultiRoleL2NTest {
         server.start();
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/ping";
-            new l_2(new PingConfig("test-agent"), context).e(url);
+            new l_2(new PingConfig("test-agent"), context).ping(url);
             assertEquals("test-agent", agents.poll(10, TimeUnit.SECONDS));
         } finally {
             server.stop(0);

@@ -1,13 +1,13 @@
 // Stand-in for Google Mobile Ads' signal callback (outside code): keeps the signals or the error it is given.
 package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.ads.nonagon.signalgeneration.s_2;
+import com.google.android.gms.ads.nonagon.signalgeneration.GeneratedSignals;
 
 public class sk extends IH {
-    public s_2 signals;
+    public GeneratedSignals signals;
     public qA error;
 
-    public synchronized void s1(s_2 signals) {
+    public synchronized void s1(GeneratedSignals signals) {
         this.signals = signals;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' generated signals (outside code).
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
-public final class s_2 {
+public final class GeneratedSignals {
 }
