@@ -3,24 +3,25 @@ package ads.wrapper;
 import com.lanrano.ads.AdmobInt;
 import com.lanrano.ads.AdmobReward;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.internal.ads.Js;
 
-import adsdk.FullScreenCallback;
-import adsdk.ShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Routes full-screen ad events by type: 0 an AdmobInt via its BannerLoadCallback, 1 an AdmobReward
- * via its RewardLoadCallback, 2 a mediationapi listener cast to Js, 3 and 4 mediation loaders, 5
+ * via its RewardLoadCallback, 2 a MediationInterstitialListener cast to Js, 3 and 4 mediation loaders, 5
  * and 6 bridge loaders.
  */
-public final class AdCallbackWrapper extends FullScreenCallback {
+public final class AdCallbackWrapper extends FullScreenContentCallback {
    public final int type;
    public final Object target;
    
    /**
     * The adapter is not stored. Only the listener is kept, under type 2.
     */
-   public AdCallbackWrapper(AbstractAdViewAdapter adapter, mediationapi.InterstitialListener listener) {	 
+   public AdCallbackWrapper(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {	 
       this.type = 2;
       this.target = listener;
    }
@@ -49,7 +50,7 @@ public final class AdCallbackWrapper extends FullScreenCallback {
    }
    
    @Override
-   public final void onAdDismissed() {
+   public final void onAdDismissedFullScreenContent() {
 	   switch(this.type) {
 	       case 0:
 	    	 // For types 0 and 1, target is the load callback that created this wrapper, and the
@@ -65,7 +66,7 @@ public final class AdCallbackWrapper extends FullScreenCallback {
 	    	 admobReward.rewardEarned = false;
 	    	 break;
 	       case 2:
-	    	 ((Js)((mediationapi.InterstitialListener) this.target)).a();
+	    	 ((Js)((MediationInterstitialListener) this.target)).a();
 	    	 break;
 		   case 3:
 			((mediation.InterstitialLoader)this.target).listener.onAdClosed();
@@ -85,7 +86,7 @@ public final class AdCallbackWrapper extends FullScreenCallback {
    }
    
    @Override
-   public void onAdFailedToShow(ShowError error) {
+   public void onAdFailedToShowFullScreenContent(AdError error) {
 	   switch(this.type) {
 	   	    case 0:
 		    	 AdmobInt admobInt = (AdmobInt)((BannerLoadCallback)target).target;
@@ -138,7 +139,7 @@ public final class AdCallbackWrapper extends FullScreenCallback {
    }
    
    @Override
-   public final void onAdShowed() {
+   public final void onAdShowedFullScreenContent() {
 	   switch(this.type) {
 	       case 0:
 	    	 AdmobInt admobInt = (AdmobInt)((BannerLoadCallback)target).target;
@@ -152,7 +153,7 @@ public final class AdCallbackWrapper extends FullScreenCallback {
 	    	 
 	    	 break;
 	       case 2:
-	    	 ((Js)((mediationapi.InterstitialListener) this.target)).n();
+	    	 ((Js)((MediationInterstitialListener) this.target)).n();
 	    	 break;
 	   	   case 3:
 	   		 ((mediation.InterstitialLoader)this.target).listener.onAdOpened();

@@ -74,7 +74,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import adapi.AdCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import adapi.AdRequestConfig;
 
 import loadedads.LoadedAd;
@@ -85,7 +85,7 @@ import nativead.NativeAdHolder;
 
 import playback.PlaybackListener;
 
-import query.QueryCallback;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 import query.QueryTask;
 
 import rewarded.LoadedRewardedAd;
@@ -96,7 +96,7 @@ import rewarded.RewardedAdHandler;
  * and payload is cast to whatever type the running callback expects, so a mismatched payload
  * throws ClassCastException.
  */
-public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, Observer, OnActivityResult,
+public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuccessListener, MediaViewListener, Observer, OnActivityResult,
         DiagnosticsCallback, Xz, G_2, E_2, Function, OnCompleteListener,
         com.google.android.datatransport.runtime.dagger.internal.b_2, org.chromium.net.c_2, AdSlotListener {
     /**
@@ -115,7 +115,7 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
      * The query goes to the background executor only when both flags are true; otherwise Pc.r runs
      * with the callback on the calling thread. w8.a(context) runs before either flag is read.
      */
-    public static void requestAd(Context context, AdFormat adFormat, AdRequestConfig request, QueryCallback callback) {
+    public static void requestAd(Context context, AdFormat adFormat, AdRequestConfig request, QueryInfoGenerationCallback callback) {
         w8.a(context);
         if (((Boolean) X8.j.s()).booleanValue() && ((Boolean) ClientSettings.instance.flags.get(w8.hc)).booleanValue()) {
             AdExecutors.background.execute(new QueryTask(context, adFormat, request, callback, 0));
@@ -151,7 +151,7 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
      * RewardedAdHandler's listener.
      */
     @Override
-    public final void onRewardEarned() {
+    public final void onUserEarnedReward() {
         switch (this.kind) {
             case 5:
                 ((AdmobReward) this.payload).rewardEarned = true;
@@ -233,7 +233,7 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
 
     @Override
     public final void g(Object result) {
-        ((sk) this.payload).s1((com.google.android.gms.ads.nonagon.signalgeneration.s_2) result);
+        ((sk) this.payload).s1((com.google.android.gms.ads.nonagon.signalgeneration.GeneratedSignals) result);
     }
 
     /**
