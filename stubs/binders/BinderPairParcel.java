@@ -5,13 +5,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A flag and two binders; MultiParcelCreator type 5.
  */
-public final class BinderPairParcel extends BaseParcelable {
+public final class BinderPairParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BinderPairParcel> CREATOR = new appshortcuts.MultiParcelCreator(5);
     public final boolean flag;
     public final IBinder firstBinder;

@@ -4,13 +4,13 @@ package binders;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * One flag; MultiParcelCreator type 4.
  */
-public final class BooleanParcel extends BaseParcelable {
+public final class BooleanParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanParcel> CREATOR = new appshortcuts.MultiParcelCreator(4);
     public final boolean value;
 

@@ -5,9 +5,9 @@ package blank;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BlankParcel extends BaseParcelable {
+public final class BlankParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BlankParcel> CREATOR = new appshortcuts.MultiParcelCreator(2);
 
     @Override

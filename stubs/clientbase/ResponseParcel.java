@@ -6,9 +6,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ResponseParcel extends BaseParcelable {
+public final class ResponseParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseParcel> CREATOR = new Parcelable.Creator<ResponseParcel>() {
         @Override
         public ResponseParcel createFromParcel(Parcel parcel) {

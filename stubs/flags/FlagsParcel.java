@@ -4,13 +4,13 @@ package flags;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Three flags and two flag arrays; MultiParcelCreator type 3 reads a zero-size array as null.
  */
-public final class FlagsParcel extends BaseParcelable {
+public final class FlagsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagsParcel> CREATOR = new appshortcuts.MultiParcelCreator(3);
     public final boolean first;
     public final boolean second;

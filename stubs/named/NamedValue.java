@@ -4,13 +4,13 @@ package named;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A name and an int; MultiParcelCreator type 11.
  */
-public final class NamedValue extends BaseParcelable {
+public final class NamedValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedValue> CREATOR = new appshortcuts.MultiParcelCreator(11);
     public final String name;
     public final int value;

@@ -4,13 +4,13 @@ package options;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Options with ids 2 to 10 in constructor order; MultiParcelCreator type 6.
  */
-public final class OptionsParcel extends BaseParcelable {
+public final class OptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<OptionsParcel> CREATOR = new appshortcuts.MultiParcelCreator(6);
     public final boolean firstFlag;
     public final boolean secondFlag;

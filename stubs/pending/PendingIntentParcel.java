@@ -6,9 +6,9 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class PendingIntentParcel extends BaseParcelable {
+public final class PendingIntentParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new appshortcuts.MultiParcelCreator(-1);
     public final PendingIntent pendingIntent;
     public final boolean flag;

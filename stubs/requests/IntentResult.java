@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Two codes and an intent; MultiParcelCreator type 8.
  */
-public final class IntentResult extends BaseParcelable {
+public final class IntentResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentResult> CREATOR = new appshortcuts.MultiParcelCreator(8);
     public final int firstCode;
     public final int secondCode;

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A name (id 2) and a list of strings (id 1); MultiParcelCreator type 9.
  */
-public final class NamedList extends BaseParcelable {
+public final class NamedList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedList> CREATOR = new appshortcuts.MultiParcelCreator(9);
     public final String name;
     public final ArrayList<String> items;

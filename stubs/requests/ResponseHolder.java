@@ -4,13 +4,13 @@ package requests;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A code, a result and a response; MultiParcelCreator type 10.
  */
-public final class ResponseHolder extends BaseParcelable {
+public final class ResponseHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseHolder> CREATOR = new appshortcuts.MultiParcelCreator(10);
     public final int code;
     public final apibase.ResultParcel result;

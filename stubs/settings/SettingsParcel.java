@@ -4,13 +4,13 @@ package settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A name, two ints and two flags with ids 2 to 6; MultiParcelCreator type 12.
  */
-public final class SettingsParcel extends BaseParcelable {
+public final class SettingsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SettingsParcel> CREATOR = new appshortcuts.MultiParcelCreator(12);
     public final String name;
     public final int firstValue;

@@ -4,13 +4,13 @@ package strings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Three strings; MultiParcelCreator type 7.
  */
-public final class TripleStringParcel extends BaseParcelable {
+public final class TripleStringParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TripleStringParcel> CREATOR = new appshortcuts.MultiParcelCreator(7);
     public final String first;
     public final String second;

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.PersistableBundle;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A named persistable bundle with two optional flags; MultiParcelCreator type 0.
  */
-public final class BundleEntry extends BaseParcelable {
+public final class BundleEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleEntry> CREATOR = new MultiParcelCreator(0);
     public final String name;
     public final PersistableBundle bundle;

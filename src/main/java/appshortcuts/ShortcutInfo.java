@@ -6,13 +6,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Written with field ids that MultiParcelCreator type 1 reads back. Ids and value sizes must stay
  * in step with it.
  */
-public final class ShortcutInfo extends BaseParcelable {
+public final class ShortcutInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ShortcutInfo> CREATOR = new MultiParcelCreator(1);
     public final long timeMillis;
     public final String shortcutId;

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Information on a loaded ad, ids 1 to 8 in constructor order; ParcelCreator type 11.
  */
-public final class AdInfoRecord extends BaseParcelable {
+public final class AdInfoRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdInfoRecord> CREATOR = new ParcelCreator(11);
     public final String adapter;
     public final long latencyMillis;

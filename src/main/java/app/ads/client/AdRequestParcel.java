@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * An ad request, ids 1 to 27 in constructor order; ParcelCreator type 8.
  */
-public final class AdRequestParcel extends BaseParcelable {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelCreator(8);
     public final int version;
     public final long birthday;

@@ -3,13 +3,13 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * An ad unit with its format, request and orientation; ParcelCreator type 4.
  */
-public final class AdUnitRecord extends BaseParcelable {
+public final class AdUnitRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdUnitRecord> CREATOR = new ParcelCreator(4);
     public final String adUnitId;
     public final int format;

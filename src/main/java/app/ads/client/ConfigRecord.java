@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * An error-like record (code, message, domain) that may nest its cause and carry a binder; ParcelCreator type 2.
  */
-public final class ConfigRecord extends BaseParcelable {
+public final class ConfigRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigRecord> CREATOR = new ParcelCreator(2);
     public final int code;
     public final String message;

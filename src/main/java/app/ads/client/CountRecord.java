@@ -3,13 +3,13 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * One count; ParcelCreator type 1 reads only id 2.
  */
-public final class CountRecord extends BaseParcelable {
+public final class CountRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CountRecord> CREATOR = new ParcelCreator(1);
     public final int count;
 

@@ -3,13 +3,13 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Three flags with ids 2 to 4; ParcelCreator type 7.
  */
-public final class FlagsRecord extends BaseParcelable {
+public final class FlagsRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagsRecord> CREATOR = new ParcelCreator(7);
     public final boolean startMuted;
     public final boolean customControls;

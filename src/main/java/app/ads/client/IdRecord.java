@@ -3,13 +3,13 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * One id; ParcelCreator decodes it for any type outside 0 to 11, reading only id 2.
  */
-public final class IdRecord extends BaseParcelable {
+public final class IdRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IdRecord> CREATOR = new ParcelCreator(12);
     public final int id;
 

@@ -3,13 +3,13 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A key and its value; ParcelCreator type 0 reads ids 1 and 2.
  */
-public final class KeyValue extends BaseParcelable {
+public final class KeyValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<KeyValue> CREATOR = new ParcelCreator(0);
     public final String key;
     public final String value;

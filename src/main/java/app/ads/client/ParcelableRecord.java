@@ -3,10 +3,10 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableRecord extends BaseParcelable {
+public final class ParcelableRecord extends AbstractSafeParcelable {
     /**
      * ParcelCreator type 10 reads ids 1 to 4 exactly as writeToParcel writes them below, so change
      * both together.

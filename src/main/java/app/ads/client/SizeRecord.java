@@ -3,13 +3,13 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Two ints, sent to MobileAdsSettingsStub code 14; ParcelCreator type 5.
  */
-public final class SizeRecord extends BaseParcelable {
+public final class SizeRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SizeRecord> CREATOR = new ParcelCreator(5);
     public final int width;
     public final int height;

@@ -3,13 +3,13 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * One string, carried as id 15; ParcelCreator type 6.
  */
-public final class TokenRecord extends BaseParcelable {
+public final class TokenRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenRecord> CREATOR = new ParcelCreator(6);
     public final String token;
 

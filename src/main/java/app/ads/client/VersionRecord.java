@@ -3,13 +3,13 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Two version numbers and a version name; ParcelCreator type 3.
  */
-public final class VersionRecord extends BaseParcelable {
+public final class VersionRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionRecord> CREATOR = new ParcelCreator(3);
     public final int major;
     public final int minor;

@@ -7,9 +7,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import apibase.ResultParcel;
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class Status extends BaseParcelable {
+public final class Status extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
         public Status createFromParcel(Parcel parcel) {

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.games_v2;
 
 import android.os.Parcel;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public class GamesClientInfo extends BaseParcelable {
+public class GamesClientInfo extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
     }

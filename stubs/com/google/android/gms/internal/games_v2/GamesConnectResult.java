@@ -5,9 +5,9 @@ package com.google.android.gms.internal.games_v2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class GamesConnectResult extends BaseParcelable {
+public final class GamesConnectResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GamesConnectResult> CREATOR = new Parcelable.Creator<GamesConnectResult>() {
         @Override
         public GamesConnectResult createFromParcel(Parcel parcel) {
