@@ -13,10 +13,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public final class ResponseHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResponseHolder> CREATOR = new appshortcuts.MultiParcelCreator(10);
     public final int code;
-    public final apibase.ResultParcel result;
+    public final com.google.android.gms.common.ConnectionResult result;
     public final clientbase.ResponseParcel response;
 
-    public ResponseHolder(int code, apibase.ResultParcel result, clientbase.ResponseParcel response) {
+    public ResponseHolder(int code, com.google.android.gms.common.ConnectionResult result, clientbase.ResponseParcel response) {
         this.code = code;
         this.result = result;
         this.response = response;

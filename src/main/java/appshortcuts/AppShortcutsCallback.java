@@ -1,6 +1,6 @@
 package appshortcuts;
 
-import clientbase.StatusExceptions;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -31,7 +31,7 @@ public final class AppShortcutsCallback extends com.google.android.gms.internal.
                 TaskCompletionSource taskCompletionSource = this.taskSource;
                 // A null intent fails the task with status 17 instead of completing it with null.
                 if (intent == null) {
-                    taskCompletionSource.trySetException(StatusExceptions.fromStatus(new Status(17, null, null, null)));
+                    taskCompletionSource.trySetException(ApiExceptionUtil.fromStatus(new Status(17, null, null, null)));
                     return;
                 } else {
                     // The trySet calls leave an already completed task unchanged, so a second
@@ -41,7 +41,7 @@ public final class AppShortcutsCallback extends com.google.android.gms.internal.
                 }
             default:
                 Status status = new Status(10, null, null, null);
-                this.taskSource.trySetException(StatusExceptions.fromStatus(status));
+                this.taskSource.trySetException(ApiExceptionUtil.fromStatus(status));
                 return;
         }
     }
@@ -52,7 +52,7 @@ public final class AppShortcutsCallback extends com.google.android.gms.internal.
             case 0:
                 TaskCompletionSource taskCompletionSource = this.taskSource;
                 if (result == null) {
-                    taskCompletionSource.trySetException(StatusExceptions.fromStatus(new Status(17, null, null, null)));
+                    taskCompletionSource.trySetException(ApiExceptionUtil.fromStatus(new Status(17, null, null, null)));
                     return;
                 } else {
                     taskCompletionSource.trySetResult(result);
@@ -60,7 +60,7 @@ public final class AppShortcutsCallback extends com.google.android.gms.internal.
                 }
             default:
                 Status status = new Status(10, null, null, null);
-                this.taskSource.trySetException(StatusExceptions.fromStatus(status));
+                this.taskSource.trySetException(ApiExceptionUtil.fromStatus(status));
                 return;
         }
     }
@@ -71,7 +71,7 @@ public final class AppShortcutsCallback extends com.google.android.gms.internal.
             // Code 1 fails the task whatever the type.
             Status status = BinderParcels.readTypedObject(parcel, Status.CREATOR);
             BinderParcels.enforceNoDataAvail(parcel);
-            this.taskSource.trySetException(StatusExceptions.fromStatus(status));
+            this.taskSource.trySetException(ApiExceptionUtil.fromStatus(status));
         } else {
             if (code == 2) {
                 ShortcutsResult result = BinderParcels.readTypedObject(parcel, ShortcutsResult.CREATOR);

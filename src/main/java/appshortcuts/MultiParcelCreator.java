@@ -330,7 +330,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 10: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
-                apibase.ResultParcel result = null;
+                com.google.android.gms.common.ConnectionResult result = null;
                 ResponseParcel response = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -339,7 +339,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     if (field == 1) {
                         code = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        result = SafeParcelReader.createParcelable(parcel, header, apibase.ResultParcel.CREATOR);
+                        result = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.ConnectionResult.CREATOR);
                     } else if (field != 3) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {

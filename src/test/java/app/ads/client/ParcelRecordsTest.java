@@ -117,7 +117,7 @@ public class ParcelRecordsTest {
                 new options.OptionsParcel(true, false, "t", true, 0.5f, 7, false, true, false),
                 new strings.TripleStringParcel("a", "b", "c"), new requests.IntentResult(1, 2, new Intent("act")),
                 new requests.NamedList("n", list("i")),
-                new requests.ResponseHolder(4, new apibase.ResultParcel(3, "m"), new clientbase.ResponseParcel(new Binder())),
+                new requests.ResponseHolder(4, new com.google.android.gms.common.ConnectionResult(3, "m"), new clientbase.ResponseParcel(new Binder())),
                 new named.NamedValue("n", 9), new settings.SettingsParcel("s", 1, 2, true, false),
                 new pending.PendingIntentParcel(pending, true)};
         for (int type = 0; type < shortcutRecords.length; type++) {

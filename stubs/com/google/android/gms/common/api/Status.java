@@ -6,7 +6,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import apibase.ResultParcel;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class Status extends AbstractSafeParcelable {
@@ -14,7 +14,7 @@ public final class Status extends AbstractSafeParcelable {
         @Override
         public Status createFromParcel(Parcel parcel) {
             return new Status(parcel.readInt(), parcel.readString(), parcel.readTypedObject(PendingIntent.CREATOR),
-                    parcel.readTypedObject(ResultParcel.CREATOR));
+                    parcel.readTypedObject(ConnectionResult.CREATOR));
         }
 
         @Override
@@ -25,9 +25,9 @@ public final class Status extends AbstractSafeParcelable {
     public final int statusCode;
     public final String statusMessage;
     public final PendingIntent resolution;
-    public final ResultParcel connectionResult;
+    public final ConnectionResult connectionResult;
 
-    public Status(int statusCode, String statusMessage, PendingIntent resolution, ResultParcel connectionResult) {
+    public Status(int statusCode, String statusMessage, PendingIntent resolution, ConnectionResult connectionResult) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
         this.resolution = resolution;

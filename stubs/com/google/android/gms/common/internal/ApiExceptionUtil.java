@@ -1,11 +1,11 @@
-// Stand-in for Play services' status-to-exception helper (outside code).
-package clientbase;
+// Stand-in for Play services' ApiExceptionUtil (outside code): a Status as an ApiException.
+package com.google.android.gms.common.internal;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-public final class StatusExceptions {
-    private StatusExceptions() {
+public final class ApiExceptionUtil {
+    private ApiExceptionUtil() {
     }
 
     public static Exception fromStatus(Status status) {
