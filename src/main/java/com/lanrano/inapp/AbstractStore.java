@@ -25,7 +25,7 @@ import java.lang.reflect.WildcardType;
 import java.util.HashSet;
 import java.util.List;
 
-import preconditions.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import services.ServiceHandle;
 
@@ -40,7 +40,7 @@ public abstract class AbstractStore implements x0_2 {
 
 	public AbstractStore(q0 service) {
 		super();
-		Checks.requireNonNull(service);
+		Preconditions.checkNotNull(service);
 		this.store = service;
 	}
 
@@ -94,8 +94,8 @@ public abstract class AbstractStore implements x0_2 {
 	}
 
 	public void setContentUrl(String contentURL) {
-		Checks.requireNonNull(contentURL, "Content URL must be non-null.");
-		Checks.requireNonEmpty(contentURL, "Content URL must be non-empty.");
+		Preconditions.checkNotNull(contentURL, "Content URL must be non-null.");
+		Preconditions.checkNotEmpty(contentURL, "Content URL must be non-empty.");
 		// Null, empty or over 512 characters throws. For example, 512 characters is accepted and
 		// 513 is rejected.
 		int length = contentURL.length();
