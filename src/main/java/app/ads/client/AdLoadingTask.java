@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.da;
 
 import java.util.Objects;
 
-import remoteobject.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdLoadingTask extends AdLoadingTaskBase {
     public final Context context;
@@ -43,6 +43,6 @@ public final class AdLoadingTask extends AdLoadingTaskBase {
 
     @Override
     public final Object createAdWithCallback(AdServiceProxy instance) {
-        return instance.loadAd(new ObjectHolder(this.context), this.adSize, this.adUnitId, this.requestInfo, 253830000);
+        return instance.loadAd(new ObjectWrapper(this.context), this.adSize, this.adUnitId, this.requestInfo, 253830000);
     }
 }

@@ -2,11 +2,11 @@ package app.ads.client;
 
 import com.google.android.gms.internal.ads.Eb;
 
-import remoteobject.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * The ads service as the client calls it: builds an ad for a unit from the wrapped context.
  */
 public interface AdServiceProxy {
-    Object loadAd(ObjectHolder context, AdSizeParcel adSize, String adUnitId, Eb adapterCreator, int clientVersion);
+    Object loadAd(ObjectWrapper context, AdSizeParcel adSize, String adUnitId, Eb adapterCreator, int clientVersion);
 }

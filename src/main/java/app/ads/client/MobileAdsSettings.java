@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.Pa;
 
 import java.util.List;
 
-import remoteobject.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * The Mobile Ads settings that MobileAdsSettingsStub answers calls with, one method per
@@ -20,9 +20,9 @@ public interface MobileAdsSettings {
 
     void setAppMuted(boolean muted);
 
-    void setAppInfo(ObjectHandle handle, String info);
+    void setAppInfo(IObjectWrapper handle, String info);
 
-    void setCustomContext(ObjectHandle handle, String context);
+    void setCustomContext(IObjectWrapper handle, String context);
 
     float getAppVolume();
 

@@ -13,8 +13,8 @@ import com.google.android.gms.internal.ads.z6;
 
 import java.util.List;
 
-import remoteobject.ObjectHandle;
-import remoteobject.ObjectHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSettings {
     public MobileAdsSettingsStub() {
@@ -56,7 +56,7 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
             case 5:
                 // The binder comes before the string here, which matches the setAppInfo parameter
                 // order.
-                ObjectHandle infoHandle = ObjectHolder.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper infoHandle = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 String appInfo = parcel.readString();
                 z6.f(parcel);
                 setAppInfo(infoHandle, appInfo);
@@ -66,7 +66,7 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
                 // The string precedes the binder on the wire, although setCustomContext takes the
                 // handle first. Swapping the two reads would misparse the call.
                 String contextText = parcel.readString();
-                ObjectHandle contextHandle = ObjectHolder.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper contextHandle = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 z6.f(parcel);
                 setCustomContext(contextHandle, contextText);
                 reply.writeNoException();

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.ads.client.AdServiceProxy;
 import app.ads.client.AdSizeParcel;
-import remoteobject.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class da implements AdServiceProxy {
     /** A placeholder ad manager: what it was made for. */
@@ -29,7 +29,7 @@ public class da implements AdServiceProxy {
     }
 
     @Override
-    public Object loadAd(ObjectHolder context, AdSizeParcel adSize, String adUnitId, Eb adapterCreator, int clientVersion) {
+    public Object loadAd(ObjectWrapper context, AdSizeParcel adSize, String adUnitId, Eb adapterCreator, int clientVersion) {
         return new AdManager((Context) context.object, adSize, adUnitId, adapterCreator);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.Pa;
 import java.util.ArrayList;
 import java.util.List;
 
-import remoteobject.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class MobileAdsSettingManager extends MobileAdsSettingsStub {
     public boolean initialized;
@@ -20,9 +20,9 @@ public class MobileAdsSettingManager extends MobileAdsSettingsStub {
     public boolean appMuted;
     public String appId;
     public String versionOverride;
-    public ObjectHandle appInfoHandle;
+    public IObjectWrapper appInfoHandle;
     public String appInfo;
-    public ObjectHandle customContextHandle;
+    public IObjectWrapper customContextHandle;
     public String customContext;
     public Eb inspectorConfig;
     public final List<Pa> initializationCallbacks = new ArrayList<>();
@@ -52,13 +52,13 @@ public class MobileAdsSettingManager extends MobileAdsSettingsStub {
     }
 
     @Override
-    public void setAppInfo(ObjectHandle handle, String info) {
+    public void setAppInfo(IObjectWrapper handle, String info) {
         this.appInfoHandle = handle;
         this.appInfo = info;
     }
 
     @Override
-    public void setCustomContext(ObjectHandle handle, String context) {
+    public void setCustomContext(IObjectWrapper handle, String context) {
         this.customContextHandle = handle;
         this.customContext = context;
     }

@@ -1,6 +1,6 @@
-// Stand-in for Play services' object wrapper (outside code): a binder carrying a local object, and
+// Stand-in for Play services' ObjectWrapper (outside code): a binder carrying a local object, and
 // the handle for a wrapper binder received in a call.
-package remoteobject;
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -8,11 +8,11 @@ import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.x6;
 
-public final class ObjectHolder extends Binder implements ObjectHandle {
+public final class ObjectWrapper extends Binder implements IObjectWrapper {
     private static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
     public final Object object;
 
-    public ObjectHolder(Object object) {
+    public ObjectWrapper(Object object) {
         this.object = object;
         attachInterface(this, DESCRIPTOR);
     }
@@ -23,15 +23,15 @@ public final class ObjectHolder extends Binder implements ObjectHandle {
     }
 
     /** The handle for a received binder: the holder itself in this process, else a proxy. */
-    public static ObjectHandle fromBinder(IBinder binder) {
+    public static IObjectWrapper asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local instanceof ObjectHandle ? (ObjectHandle) local : new Proxy(binder);
+        return local instanceof IObjectWrapper ? (IObjectWrapper) local : new Proxy(binder);
     }
 
-    private static final class Proxy extends x6 implements ObjectHandle {
+    private static final class Proxy extends x6 implements IObjectWrapper {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR, 0);
         }
