@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.nosixfive.gamenative.GameNativeActivity;
 
 import imagecache.LastImage;
-import imaging.ImageLoader;
+import com.google.android.gms.common.images.ImageManager;
 import imaging.ImageRequest;
 import threading.ThreadChecks;
 
@@ -59,14 +59,14 @@ public final class PlayTaskListener implements OnFailureListener, OnSuccessListe
                         // The cached image is reused only when its URI string matches exactly.
                         // Otherwise the image is loaded again.
                         if (cachedUri == null || LastImage.image == null || !cachedUri.equals(imageUri.toString())) {
-                            if (ImageLoader.instance == null) {
-                                ImageLoader.instance = new ImageLoader(activity);
+                            if (ImageManager.instance == null) {
+                                ImageManager.instance = new ImageManager(activity);
                             }
-                            ImageLoader loader = ImageLoader.instance;
+                            ImageManager loader = ImageManager.instance;
                             ImageRequest request = new ImageRequest(new CallbackHolder(imageCallback), imageUri);
                             // The load starts only after this main-thread check.
                             ThreadChecks.ensureMainThread("ImageManager.loadImage() must be called in the main thread");
-                            new com.google.android.gms.common.images.a_2(loader, request).run();
+                            new com.google.android.gms.common.images.ImageLoadTask(loader, request).run();
                         } else {
                             imageCallback.b(LastImage.image);
                         }

@@ -1,14 +1,14 @@
 // Stand-in for Play services' ImageManager (outside code): the shared loader and its context.
-package imaging;
+package com.google.android.gms.common.images;
 
 import android.content.Context;
 
-public final class ImageLoader {
-    public static ImageLoader instance;
+public final class ImageManager {
+    public static ImageManager instance;
 
     public final Context context;
 
-    public ImageLoader(Context context) {
+    public ImageManager(Context context) {
         this.context = context.getApplicationContext();
     }
 }

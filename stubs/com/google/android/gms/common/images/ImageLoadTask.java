@@ -10,14 +10,13 @@ import android.graphics.drawable.Drawable;
 import java.io.InputStream;
 
 import imagecache.LastImage;
-import imaging.ImageLoader;
 import imaging.ImageRequest;
 
-public final class a_2 implements Runnable {
-    private final ImageLoader loader;
+public final class ImageLoadTask implements Runnable {
+    private final ImageManager loader;
     private final ImageRequest request;
 
-    public a_2(ImageLoader loader, ImageRequest request) {
+    public ImageLoadTask(ImageManager loader, ImageRequest request) {
         this.loader = loader;
         this.request = request;
     }
