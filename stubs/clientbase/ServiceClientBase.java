@@ -7,10 +7,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import clientconfig.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public abstract class ServiceClientBase {
-    public ServiceClientBase(Context context, Looper looper, int id, ClientConfig config,
+    public ServiceClientBase(Context context, Looper looper, int id, ClientSettings config,
             com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener listener, int option) {
     }
 

@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import clientconfig.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class AppShortcutsServiceClient extends clientbase.ServiceClientBase {
-    public AppShortcutsServiceClient(Context context, Looper looper, int id, ClientConfig config,
+    public AppShortcutsServiceClient(Context context, Looper looper, int id, ClientSettings config,
             com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener listener, int option) {
         super(context, looper, id, config, callbacks, listener, option);
     }
