@@ -18,22 +18,22 @@ import com.google.android.gms.internal.consent_sdk.D_2;
 import com.google.android.gms.internal.consent_sdk.E_2;
 import com.google.android.gms.internal.consent_sdk.x_2;
 import com.google.android.gms.internal.consent_sdk.y_2;
-import com.google.android.gms.internal.play_billing.C0_2;
+import com.google.android.gms.internal.play_billing.LogEventBuilder;
 import com.google.android.gms.internal.play_billing.D0_2;
 import com.google.android.gms.internal.play_billing.E0_2;
 import com.google.android.gms.internal.play_billing.F0_2;
 import com.google.android.gms.internal.play_billing.I0_2;
-import com.google.android.gms.internal.play_billing.K0_2;
+import com.google.android.gms.internal.play_billing.LogContextBuilder;
 import com.google.android.gms.internal.play_billing.L0_2;
-import com.google.android.gms.internal.play_billing.O;
-import com.google.android.gms.internal.play_billing.Q0_2;
+import com.google.android.gms.internal.play_billing.ProtoMessage;
+import com.google.android.gms.internal.play_billing.EventFlagsBuilder;
 import com.google.android.gms.internal.play_billing.S0_2;
-import com.google.android.gms.internal.play_billing.T0_2;
+import com.google.android.gms.internal.play_billing.LogRecordBuilder;
 import com.google.android.gms.internal.play_billing.U0_2;
 import com.google.android.gms.internal.play_billing.X0_2;
 import com.google.android.gms.internal.play_billing.Y0_2;
-import com.google.android.gms.internal.play_billing.Y_2;
-import com.google.android.gms.internal.play_billing.o_2;
+import com.google.android.gms.internal.play_billing.ProtoBuilder;
+import com.google.android.gms.internal.play_billing.LogHelper;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
@@ -199,7 +199,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
         try {
             n(event, (L0_2) this.a);
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
     public l_2() {
@@ -224,7 +224,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
         try {
             TransportClient.init(context);
             logTransport.transport = TransportClient.instance().factoryFor(LogDestination.DEFAULT)
-                    .transportFor("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), message -> ((O) message).a());
+                    .transportFor("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), message -> ((ProtoMessage) message).toByteArray());
         } catch (Throwable unused) {
             logTransport.disabled = true;
         }
@@ -259,36 +259,36 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
      */
     public final void f(D0_2 event, int i) {
         try {
-            Y_2 builder = ((K0_2) ((L0_2) this.a).g());
-            builder.c();
-            L0_2.p((L0_2) builder.b, i);
+            ProtoBuilder builder = ((LogContextBuilder) ((L0_2) this.a).toBuilder());
+            builder.copyOnWrite();
+            L0_2.setValue((L0_2) builder.instance, i);
             // The assignment happens only once the rebuild succeeds; an exception earlier leaves a
             // unchanged.
-            this.a = (L0_2) builder.a();
+            this.a = (L0_2) builder.build();
             c(event);
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
     public final void g(D0_2 event, int i, long value) {
         try {
-            Y_2 builder = ((K0_2) ((L0_2) this.a).g());
-            builder.c();
-            L0_2.p((L0_2) builder.b, i);
-            this.a = (L0_2) builder.a();
+            ProtoBuilder builder = ((LogContextBuilder) ((L0_2) this.a).toBuilder());
+            builder.copyOnWrite();
+            L0_2.setValue((L0_2) builder.instance, i);
+            this.a = (L0_2) builder.build();
             L0_2 logContext = (L0_2) this.a;
             // A value of 0 means no time field. The time-stamped context applies only to this
             // event and is not saved back into a.
             if (value != 0) {
-                Y_2 timeBuilder = ((K0_2) ((L0_2) this.a).g());
-                timeBuilder.c();
-                L0_2.r((L0_2) timeBuilder.b, value);
-                logContext = (L0_2) timeBuilder.a();
+                ProtoBuilder timeBuilder = ((LogContextBuilder) ((L0_2) this.a).toBuilder());
+                timeBuilder.copyOnWrite();
+                L0_2.setTime((L0_2) timeBuilder.instance, value);
+                logContext = (L0_2) timeBuilder.build();
             }
             n(event, logContext);
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
@@ -298,23 +298,23 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
      */
     public final void h(D0_2 event, long value, boolean flag) {
         try {
-            Y_2 builder = ((C0_2) event.g());
-            Y_2 flagBuilder = ((Q0_2) event.o().g());
-            flagBuilder.c();
-            S0_2.n((S0_2) flagBuilder.b, flag);
-            builder.c();
-            D0_2.s((D0_2) builder.b, (S0_2) flagBuilder.a());
-            D0_2 updatedEvent = (D0_2) builder.a();
+            ProtoBuilder builder = ((LogEventBuilder) event.toBuilder());
+            ProtoBuilder flagBuilder = ((EventFlagsBuilder) event.getFlags().toBuilder());
+            flagBuilder.copyOnWrite();
+            S0_2.setFlag((S0_2) flagBuilder.instance, flag);
+            builder.copyOnWrite();
+            D0_2.setFlags((D0_2) builder.instance, (S0_2) flagBuilder.build());
+            D0_2 updatedEvent = (D0_2) builder.build();
             L0_2 logContext = (L0_2) this.a;
             if (value != 0) {
-                Y_2 timeBuilder = ((K0_2) ((L0_2) this.a).g());
-                timeBuilder.c();
-                L0_2.r((L0_2) timeBuilder.b, value);
-                logContext = (L0_2) timeBuilder.a();
+                ProtoBuilder timeBuilder = ((LogContextBuilder) ((L0_2) this.a).toBuilder());
+                timeBuilder.copyOnWrite();
+                L0_2.setTime((L0_2) timeBuilder.instance, value);
+                logContext = (L0_2) timeBuilder.build();
             }
             n(updatedEvent, logContext);
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
@@ -323,27 +323,27 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
      */
     public final void i(D0_2 event, int i, long value, boolean flag) {
         try {
-            Y_2 builder = ((K0_2) ((L0_2) this.a).g());
-            builder.c();
-            L0_2.p((L0_2) builder.b, i);
-            this.a = (L0_2) builder.a();
-            Y_2 eventBuilder = ((C0_2) event.g());
-            Y_2 flagBuilder = ((Q0_2) event.o().g());
-            flagBuilder.c();
-            S0_2.n((S0_2) flagBuilder.b, flag);
-            eventBuilder.c();
-            D0_2.s((D0_2) eventBuilder.b, (S0_2) flagBuilder.a());
-            D0_2 updatedEvent = (D0_2) eventBuilder.a();
+            ProtoBuilder builder = ((LogContextBuilder) ((L0_2) this.a).toBuilder());
+            builder.copyOnWrite();
+            L0_2.setValue((L0_2) builder.instance, i);
+            this.a = (L0_2) builder.build();
+            ProtoBuilder eventBuilder = ((LogEventBuilder) event.toBuilder());
+            ProtoBuilder flagBuilder = ((EventFlagsBuilder) event.getFlags().toBuilder());
+            flagBuilder.copyOnWrite();
+            S0_2.setFlag((S0_2) flagBuilder.instance, flag);
+            eventBuilder.copyOnWrite();
+            D0_2.setFlags((D0_2) eventBuilder.instance, (S0_2) flagBuilder.build());
+            D0_2 updatedEvent = (D0_2) eventBuilder.build();
             L0_2 logContext = (L0_2) this.a;
             if (value != 0) {
-                Y_2 timeBuilder = ((K0_2) ((L0_2) this.a).g());
-                timeBuilder.c();
-                L0_2.r((L0_2) timeBuilder.b, value);
-                logContext = (L0_2) timeBuilder.a();
+                ProtoBuilder timeBuilder = ((LogContextBuilder) ((L0_2) this.a).toBuilder());
+                timeBuilder.copyOnWrite();
+                L0_2.setTime((L0_2) timeBuilder.instance, value);
+                logContext = (L0_2) timeBuilder.build();
             }
             n(updatedEvent, logContext);
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
@@ -352,23 +352,23 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
      */
     public final void j(F0_2 event, long value, boolean flag) {
         try {
-            Y_2 builder = ((E0_2) event.g());
-            Y_2 flagBuilder = ((Q0_2) event.n().g());
-            flagBuilder.c();
-            S0_2.n((S0_2) flagBuilder.b, flag);
-            builder.c();
-            F0_2.q((F0_2) builder.b, (S0_2) flagBuilder.a());
-            F0_2 updatedEvent = (F0_2) builder.a();
+            ProtoBuilder builder = ((E0_2) event.toBuilder());
+            ProtoBuilder flagBuilder = ((EventFlagsBuilder) event.getFlags().toBuilder());
+            flagBuilder.copyOnWrite();
+            S0_2.setFlag((S0_2) flagBuilder.instance, flag);
+            builder.copyOnWrite();
+            F0_2.setFlags((F0_2) builder.instance, (S0_2) flagBuilder.build());
+            F0_2 updatedEvent = (F0_2) builder.build();
             L0_2 logContext = (L0_2) this.a;
             if (value != 0) {
-                Y_2 timeBuilder = ((K0_2) ((L0_2) this.a).g());
-                timeBuilder.c();
-                L0_2.r((L0_2) timeBuilder.b, value);
-                logContext = (L0_2) timeBuilder.a();
+                ProtoBuilder timeBuilder = ((LogContextBuilder) ((L0_2) this.a).toBuilder());
+                timeBuilder.copyOnWrite();
+                L0_2.setTime((L0_2) timeBuilder.instance, value);
+                logContext = (L0_2) timeBuilder.build();
             }
             o(updatedEvent, logContext);
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
@@ -378,27 +378,27 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
      */
     public final void k(I0_2 details) {
         try {
-            T0_2 logBuilder = U0_2.t();
-            logBuilder.d((L0_2) this.a);
-            logBuilder.c();
-            U0_2.p((U0_2) logBuilder.b, details);
-            U0_2 log = (U0_2) logBuilder.a();
+            LogRecordBuilder logBuilder = U0_2.newBuilder();
+            logBuilder.setContext((L0_2) this.a);
+            logBuilder.copyOnWrite();
+            U0_2.p((U0_2) logBuilder.instance, details);
+            U0_2 log = (U0_2) logBuilder.build();
             ((LogTransport) this.b).send(log);
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
     public final void l(X0_2 details) {
         try {
             LogTransport logTransport = (LogTransport) this.b;
-            T0_2 logBuilder = U0_2.t();
-            logBuilder.d((L0_2) this.a);
-            logBuilder.c();
-            U0_2.r((U0_2) logBuilder.b, details);
-            logTransport.send((U0_2) logBuilder.a());
+            LogRecordBuilder logBuilder = U0_2.newBuilder();
+            logBuilder.setContext((L0_2) this.a);
+            logBuilder.copyOnWrite();
+            U0_2.r((U0_2) logBuilder.instance, details);
+            logTransport.send((U0_2) logBuilder.build());
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
@@ -408,13 +408,13 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
             return;
         }
         try {
-            T0_2 logBuilder = U0_2.t();
-            logBuilder.d((L0_2) this.a);
-            logBuilder.c();
-            U0_2.s((U0_2) logBuilder.b, details);
-            ((LogTransport) this.b).send((U0_2) logBuilder.a());
+            LogRecordBuilder logBuilder = U0_2.newBuilder();
+            logBuilder.setContext((L0_2) this.a);
+            logBuilder.copyOnWrite();
+            U0_2.s((U0_2) logBuilder.instance, details);
+            ((LogTransport) this.b).send((U0_2) logBuilder.build());
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
@@ -425,13 +425,13 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
             return;
         }
         try {
-            T0_2 logBuilder = U0_2.t();
-            logBuilder.d(logContext);
-            logBuilder.c();
-            U0_2.n((U0_2) logBuilder.b, event);
-            ((LogTransport) this.b).send((U0_2) logBuilder.a());
+            LogRecordBuilder logBuilder = U0_2.newBuilder();
+            logBuilder.setContext(logContext);
+            logBuilder.copyOnWrite();
+            U0_2.n((U0_2) logBuilder.instance, event);
+            ((LogTransport) this.b).send((U0_2) logBuilder.build());
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
@@ -440,13 +440,13 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
             return;
         }
         try {
-            T0_2 logBuilder = U0_2.t();
-            logBuilder.d(logContext);
-            logBuilder.c();
-            U0_2.o((U0_2) logBuilder.b, event);
-            ((LogTransport) this.b).send((U0_2) logBuilder.a());
+            LogRecordBuilder logBuilder = U0_2.newBuilder();
+            logBuilder.setContext(logContext);
+            logBuilder.copyOnWrite();
+            U0_2.o((U0_2) logBuilder.instance, event);
+            ((LogTransport) this.b).send((U0_2) logBuilder.build());
         } catch (Throwable th) {
-            o_2.j("BillingLogger", "Unable to log.", th);
+            LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 

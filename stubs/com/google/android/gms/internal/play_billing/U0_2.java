@@ -1,7 +1,7 @@
 // Stand-in for Play Billing's internal log record message (outside code): a log context with one event or details.
 package com.google.android.gms.internal.play_billing;
 
-public final class U0_2 extends O {
+public final class U0_2 extends ProtoMessage {
     public L0_2 context;
     public D0_2 d0;
     public F0_2 f0;
@@ -9,8 +9,8 @@ public final class U0_2 extends O {
     public X0_2 x0;
     public Y0_2 y0;
 
-    public static T0_2 t() {
-        return new T0_2(new U0_2());
+    public static LogRecordBuilder newBuilder() {
+        return new LogRecordBuilder(new U0_2());
     }
 
     public static void n(U0_2 record, D0_2 event) {

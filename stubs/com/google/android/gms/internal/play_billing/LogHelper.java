@@ -3,8 +3,8 @@ package com.google.android.gms.internal.play_billing;
 
 import android.util.Log;
 
-public final class o_2 {
-    public static void j(String tag, String message, Throwable th) {
+public final class LogHelper {
+    public static void warn(String tag, String message, Throwable th) {
         Log.w(tag, message, th);
     }
 }

@@ -1,25 +1,25 @@
 // Stand-in for Play Billing's internal protobuf-lite message base (outside code): messages are changed only
-// through a builder working on a copy; a() gives the message's bytes (its fields as text).
+// through a builder working on a copy; toByteArray() gives the message's bytes (its fields as text).
 package com.google.android.gms.internal.play_billing;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 
-public class O implements Cloneable {
-    public Y_2 g() {
-        return new Y_2(this);
+public class ProtoMessage implements Cloneable {
+    public ProtoBuilder toBuilder() {
+        return new ProtoBuilder(this);
     }
 
-    O copy() {
+    ProtoMessage copy() {
         try {
-            return (O) clone();
+            return (ProtoMessage) clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
     }
 
-    public byte[] a() {
+    public byte[] toByteArray() {
         return toString().getBytes(StandardCharsets.UTF_8);
     }
 
