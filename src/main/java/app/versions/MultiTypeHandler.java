@@ -19,8 +19,8 @@ import androidx.lifecycle.Observer;
 import androidx.profileinstaller.DiagnosticsCallback;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import activityresult.ActivityOutcome;
-import activityresult.OnActivityResult;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import adcache.AdCache;
 
@@ -96,7 +96,7 @@ import rewarded.RewardedAdHandler;
  * and payload is cast to whatever type the running callback expects, so a mismatched payload
  * throws ClassCastException.
  */
-public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, Observer, OnActivityResult,
+public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, Observer, ActivityResultCallback,
         DiagnosticsCallback, Xz, G_2, E_2, Function, OnCompleteListener,
         com.google.android.datatransport.runtime.dagger.internal.b_2, org.chromium.net.c_2, AdSlotListener {
     /**
@@ -400,9 +400,9 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
         }
     }
 
-    @Override // activityresult.OnActivityResult
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object result) {
-        ActivityOutcome outcome = (ActivityOutcome) result;
+        ActivityResult outcome = (ActivityResult) result;
         FragmentManager manager = (FragmentManager) this.payload;
         // pollFirst removes the oldest launch record, so each result consumes exactly one entry
         // even when its fragment cannot be found.

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import activityresult.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import adapi.AdRequestConfig;
 import adcache.AdCache;
 import adclient.ClientSettings;
@@ -131,9 +131,9 @@ public class MultiTypeHandlerTest {
         manager.launchedFragments.add(new LaunchedFragmentInfo("f1", 42));
         manager.launchedFragments.add(new LaunchedFragmentInfo("gone", 43));
         MultiTypeHandler handler = new MultiTypeHandler(manager, 0);
-        handler.onActivityResult(new ActivityOutcome(-1, null));
-        handler.onActivityResult(new ActivityOutcome(0, null));
-        handler.onActivityResult(new ActivityOutcome(0, null));
+        handler.onActivityResult(new ActivityResult(-1, null));
+        handler.onActivityResult(new ActivityResult(0, null));
+        handler.onActivityResult(new ActivityResult(0, null));
         assertEquals(Arrays.asList("42:-1"), heard);
         assertTrue(manager.launchedFragments.isEmpty());
     }

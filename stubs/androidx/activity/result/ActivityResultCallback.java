@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.result's ActivityResultCallback (outside code).
-package activityresult;
+package androidx.activity.result;
 
-public interface OnActivityResult {
+public interface ActivityResultCallback {
     void onActivityResult(Object result);
 }

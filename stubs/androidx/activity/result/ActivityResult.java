@@ -1,13 +1,13 @@
 // Stand-in for androidx.activity.result's ActivityResult (outside code): a result code and its data.
-package activityresult;
+package androidx.activity.result;
 
 import android.content.Intent;
 
-public final class ActivityOutcome {
+public final class ActivityResult {
     public final int resultCode;
     public final Intent data;
 
-    public ActivityOutcome(int resultCode, Intent data) {
+    public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
     }
