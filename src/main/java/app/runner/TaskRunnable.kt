@@ -20,8 +20,8 @@ import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.utils.futures.Cancellation
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import background.ForegroundInfoTask
-import background.QueueExecutor
+import androidx.work.impl.utils.WorkForegroundRunnable
+import androidx.work.impl.utils.SerialExecutorImpl
 import app.callbacks.ActivityCallback
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.impl.m2
@@ -43,10 +43,10 @@ import components.DeferredProvider
 import components.LazyProviderSet
 import components.ProviderHandler
 import inject.Provider
-import scheduling.WorkStopper
+import androidx.work.impl.background.greedy.TimeLimiter
 import service.IntentProcessor
 import service.ResultTask
-import tracking.StateTracker
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 import java.util.concurrent.Callable
 
 /**
@@ -108,7 +108,7 @@ class TaskRunnable(
         when (kind) {
             0 -> Store.a(target as Int?, argument as String?)
             1 -> {
-                val stopper = target as WorkStopper
+                val stopper = target as TimeLimiter
                 val token = argument as StartStopToken
                 (stopper.stopTarget as androidx.work.impl.model.e_2).stopWork(token, 3)
             }
@@ -132,14 +132,14 @@ class TaskRunnable(
             3 -> addToProviderSet()
             4 -> {
                 val listeners = target as List<ConstraintListener>
-                val tracker = argument as StateTracker
+                val tracker = argument as ConstraintTracker
                 for (listener in listeners) {
                     listener.onConstraintChanged(tracker.currentState)
                 }
             }
 
             5 -> {
-                val task = target as ForegroundInfoTask
+                val task = target as WorkForegroundRunnable
                 val result = argument as SettableFuture
                 if (task.future.value !is Cancellation) {
                     result.setFuture(task.worker.foregroundInfoAsync)
@@ -194,7 +194,7 @@ class TaskRunnable(
 
             12 -> {
                 val command = target as Runnable
-                val executor = argument as QueueExecutor
+                val executor = argument as SerialExecutorImpl
                 try {
                     command.run()
                 } finally {

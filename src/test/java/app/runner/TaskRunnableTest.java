@@ -12,8 +12,8 @@ import androidx.work.impl.utils.futures.Cancellation;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import app.callbacks.ActivityCallback;
-import background.ForegroundInfoTask;
-import background.QueueExecutor;
+import androidx.work.impl.utils.WorkForegroundRunnable;
+import androidx.work.impl.utils.SerialExecutorImpl;
 import com.google.common.util.concurrent.C_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.concurrent.DelegatingScheduledFuture;
@@ -61,7 +61,7 @@ public class TaskRunnableTest {
     @Test
     public void serialStepSchedulesTheNextTaskEvenWhenItsCommandThrows() {
         List<Runnable> ran = new ArrayList<>();
-        QueueExecutor queue = new QueueExecutor(ran::add);
+        SerialExecutorImpl queue = new SerialExecutorImpl(ran::add);
         Runnable next = () -> { };
         queue.tasks.add(next);
         try {
@@ -107,11 +107,11 @@ public class TaskRunnableTest {
         };
         SettableFuture work = new SettableFuture();
         SettableFuture result = new SettableFuture();
-        new TaskRunnable(5, new ForegroundInfoTask(work, worker), result).run();
+        new TaskRunnable(5, new WorkForegroundRunnable(work, worker), result).run();
         assertEquals("info", result.value);
         work.cancel(false);
         SettableFuture cancelled = new SettableFuture();
-        new TaskRunnable(5, new ForegroundInfoTask(work, worker), cancelled).run();
+        new TaskRunnable(5, new WorkForegroundRunnable(work, worker), cancelled).run();
         assertTrue(((Cancellation) cancelled.value).wasInterrupted);
 
         WorkerWrapper job = new WorkerWrapper();

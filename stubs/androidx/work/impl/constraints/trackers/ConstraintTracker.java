@@ -1,6 +1,6 @@
 // Stand-in for androidx.work's ConstraintTracker (outside code): the state its listeners are told.
-package tracking;
+package androidx.work.impl.constraints.trackers;
 
-public class StateTracker {
+public class ConstraintTracker {
     public volatile Object currentState;
 }

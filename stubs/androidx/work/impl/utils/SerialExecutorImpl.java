@@ -1,14 +1,14 @@
-// Stand-in for androidx.work's SerialExecutor (outside code): runs its queued tasks one after another on an executor.
-package background;
+// Stand-in for androidx.work's SerialExecutorImpl (outside code): runs its queued tasks one after another on an executor.
+package androidx.work.impl.utils;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class QueueExecutor {
+public final class SerialExecutorImpl {
     private final Executor executor;
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
 
-    public QueueExecutor(Executor executor) {
+    public SerialExecutorImpl(Executor executor) {
         this.executor = executor;
     }
 

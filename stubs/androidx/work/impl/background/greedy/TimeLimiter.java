@@ -1,10 +1,10 @@
 // Stand-in for androidx.work's TimeLimiter (outside code): stopTarget is the launcher that stops timed-out work.
-package scheduling;
+package androidx.work.impl.background.greedy;
 
-public final class WorkStopper {
+public final class TimeLimiter {
     public final Object stopTarget;
 
-    public WorkStopper(Object stopTarget) {
+    public TimeLimiter(Object stopTarget) {
         this.stopTarget = stopTarget;
     }
 }
