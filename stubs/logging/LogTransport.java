@@ -4,11 +4,11 @@ package logging;
 
 import android.util.Log;
 
-import transport.TransportClient;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 public final class LogTransport {
     public final int kind;
-    public TransportClient.Transport transport;
+    public TransportRuntime.Transport transport;
     public boolean disabled;
 
     public LogTransport(int kind) {

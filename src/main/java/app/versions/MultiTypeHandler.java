@@ -98,7 +98,7 @@ import rewarded.RewardedAdHandler;
  */
 public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, Observer, ActivityResultCallback,
         DiagnosticsCallback, Xz, G_2, E_2, Function, OnCompleteListener,
-        com.google.android.datatransport.runtime.dagger.internal.b_2, org.chromium.net.c_2, AdSlotListener {
+        com.google.android.datatransport.runtime.dagger.internal.Factory, org.chromium.net.c_2, AdSlotListener {
     /**
      * Volatile so a value written on one thread is seen by others without locking.
      */

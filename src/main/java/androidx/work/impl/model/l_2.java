@@ -42,16 +42,16 @@ import adsutil.PingConfig;
 import adsutil.UrlPinger;
 import app.bridge.GamesBridge;
 import app.bridge.PlayTaskListener;
-import destination.LogDestination;
+import com.google.android.datatransport.cct.CCTDestination;
 import asset.dispatch.PackCallbackDispatcher;
-import encoding.PayloadEncoding;
+import com.google.android.datatransport.Encoding;
 import logging.BillingEventLog;
 import logging.LogTransport;
 import providers.TaggedProvider;
 import rpc.RpcClient;
 import rpc.RpcContinuations;
 import rpc.RpcExecutors;
-import transport.TransportClient;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
@@ -222,9 +222,9 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     public l_2(Context context, L0_2 logContext) {
         LogTransport logTransport = new LogTransport(0);
         try {
-            TransportClient.init(context);
-            logTransport.transport = TransportClient.instance().factoryFor(LogDestination.DEFAULT)
-                    .transportFor("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), message -> ((O) message).a());
+            TransportRuntime.initialize(context);
+            logTransport.transport = TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE)
+                    .transportFor("PLAY_BILLING_LIBRARY", new Encoding("proto"), message -> ((O) message).a());
         } catch (Throwable unused) {
             logTransport.disabled = true;
         }

@@ -56,7 +56,7 @@ import logging.LogTransport;
 import providers.TaggedProvider;
 import rpc.RpcClient;
 import scope.ScopeNode;
-import transport.TransportClient;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiRoleL2NTest {
@@ -94,24 +94,24 @@ public class MultiRoleL2NTest {
     @Test
     public void billingRecordsReachTransportWithContext() {
         l_2 log = new l_2(context, new L0_2());
-        TransportClient.instance().sent.clear();
+        TransportRuntime.getInstance().sent.clear();
         D0_2 event = new D0_2();
 
         log.f(event, 5);
         log.g(event, 6, 1234L);
         log.h(event, 0L, true);
         log.m(null);
-        assertEquals(3, TransportClient.instance().sent.size());
-        TransportClient.Event first = TransportClient.instance().sent.get(0);
+        assertEquals(3, TransportRuntime.getInstance().sent.size());
+        TransportRuntime.Event first = TransportRuntime.getInstance().sent.get(0);
         assertEquals("PLAY_BILLING_LIBRARY", first.name);
         assertTrue(first.bytes.length > 0);
         U0_2 record = (U0_2) first.payload;
         assertSame(event, record.d0);
         assertEquals(5, record.context.value);
-        U0_2 timed = (U0_2) TransportClient.instance().sent.get(1).payload;
+        U0_2 timed = (U0_2) TransportRuntime.getInstance().sent.get(1).payload;
         assertEquals(6, timed.context.value);
         assertEquals(1234L, timed.context.time);
-        U0_2 flagged = (U0_2) TransportClient.instance().sent.get(2).payload;
+        U0_2 flagged = (U0_2) TransportRuntime.getInstance().sent.get(2).payload;
         assertEquals(6, flagged.context.value);
         assertEquals(0L, flagged.context.time);
         assertTrue(flagged.d0.flags.flag);
@@ -125,7 +125,7 @@ public class MultiRoleL2NTest {
         log.l(x0);
         Y0_2 y0 = new Y0_2();
         log.m(y0);
-        assertEquals(8, TransportClient.instance().sent.size());
+        assertEquals(8, TransportRuntime.getInstance().sent.size());
         U0_2 combined = record(3);
         assertEquals(7, combined.context.value);
         assertEquals(99L, combined.context.time);
@@ -143,11 +143,11 @@ public class MultiRoleL2NTest {
         };
         log.k(new I0_2());
         log.c(event);
-        assertEquals(8, TransportClient.instance().sent.size());
+        assertEquals(8, TransportRuntime.getInstance().sent.size());
     }
 
     private static U0_2 record(int index) {
-        return (U0_2) TransportClient.instance().sent.get(index).payload;
+        return (U0_2) TransportRuntime.getInstance().sent.get(index).payload;
     }
 
     @Test

@@ -1,40 +1,40 @@
-// Stand-in for Google's datatransport runtime (outside code): transports encode each event with their
+// Stand-in for Google's datatransport TransportRuntime (outside code): transports encode each event with their
 // transformer and keep it in memory, in the order sent.
-package transport;
+package com.google.android.datatransport.runtime;
 
 import android.content.Context;
 
-import destination.LogDestination;
-import encoding.PayloadEncoding;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.Encoding;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
-public final class TransportClient {
-    private static TransportClient instance;
+public final class TransportRuntime {
+    private static TransportRuntime instance;
     public final Context context;
     public final List<Event> sent = Collections.synchronizedList(new ArrayList<>());
 
-    private TransportClient(Context context) {
+    private TransportRuntime(Context context) {
         this.context = context;
     }
 
-    public static synchronized void init(Context context) {
+    public static synchronized void initialize(Context context) {
         if (instance == null) {
-            instance = new TransportClient(context.getApplicationContext());
+            instance = new TransportRuntime(context.getApplicationContext());
         }
     }
 
-    public static synchronized TransportClient instance() {
+    public static synchronized TransportRuntime getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Not initialized!");
         }
         return instance;
     }
 
-    public Factory factoryFor(LogDestination destination) {
+    public Factory newFactory(CCTDestination destination) {
         return new Factory();
     }
 
@@ -43,7 +43,7 @@ public final class TransportClient {
     }
 
     public final class Factory {
-        public Transport transportFor(String name, PayloadEncoding encoding, Function<Object, byte[]> transformer) {
+        public Transport transportFor(String name, Encoding encoding, Function<Object, byte[]> transformer) {
             return event -> sent.add(new Event(name, event, transformer.apply(event)));
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for datatransport's dagger Factory (outside code): a provider.
 package com.google.android.datatransport.runtime.dagger.internal;
 
-public interface b_2 {
+public interface Factory {
     Object get();
 }
