@@ -1,6 +1,6 @@
 package ads.volume;
 
-import adsession.VolumeSession;
+import com.iab.omid.library.unity3d.adsession.AdSession;
 
 import android.content.Context;
 import android.database.ContentObserver;
@@ -8,7 +8,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.webkit.WebView;
 
-import com.iab.omid.library.unity3d.publisher.a_2;
+import com.iab.omid.library.unity3d.publisher.AdSessionStatePublisher;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -68,10 +68,10 @@ public final class VolumeObserver extends ContentObserver {
       state.registry = SessionRegistry.instance;
     }
     for (Iterator iterator = Collections.unmodifiableCollection(state.registry.sessions).iterator(); iterator.hasNext();) {
-      VolumeSession session = (VolumeSession) iterator.next();
-      a_2 publisher = session.publisher;
-      WebView view = publisher.h();
-      String sessionId = publisher.a_4;
+      AdSession session = (AdSession) iterator.next();
+      AdSessionStatePublisher publisher = session.publisher;
+      WebView view = publisher.getWebView();
+      String sessionId = publisher.adSessionId;
       Object[] args = {volume, sessionId};
       ScriptRunner.instance.invoke(view, "setDeviceVolume", args);
     }

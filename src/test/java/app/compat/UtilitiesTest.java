@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import adsession.VolumeSession;
+import com.iab.omid.library.unity3d.adsession.AdSession;
 import ads.volume.VolumeObserver;
 import app.order.OrderComparator;
 import session.SessionRegistry;
@@ -125,8 +125,8 @@ public class UtilitiesTest {
         WebView second = new WebView(app);
         SessionState state = new SessionState();
         state.registry = new SessionRegistry();
-        state.registry.sessions.add(new VolumeSession(new com.iab.omid.library.unity3d.publisher.a_2("s1", first)));
-        state.registry.sessions.add(new VolumeSession(new com.iab.omid.library.unity3d.publisher.a_2("s2", second)));
+        state.registry.sessions.add(new AdSession(new com.iab.omid.library.unity3d.publisher.AdSessionStatePublisher("s1", first)));
+        state.registry.sessions.add(new AdSession(new com.iab.omid.library.unity3d.publisher.AdSessionStatePublisher("s2", second)));
         AudioManager audio = app.getSystemService(AudioManager.class);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
         VolumeObserver observer = new VolumeObserver(new Handler(Looper.getMainLooper()), app, new VolumeSource(), state);
