@@ -39,8 +39,8 @@ import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
 import com.unity3d.services.ads.gmascar.models.BiddingSignals
 import com.unity3d.services.ads.operation.show.ShowOperationState
 import com.unity3d.services.store.core.api.Store
-import components.DeferredProvider
-import components.LazyProviderSet
+import com.google.firebase.components.OptionalProvider
+import com.google.firebase.components.LazySet
 import components.ProviderHandler
 import inject.Provider
 import androidx.work.impl.background.greedy.TimeLimiter
@@ -59,7 +59,7 @@ class TaskRunnable(
 ) : Runnable {
 
     private fun addToProviderSet() {
-        val providerSet = target as LazyProviderSet
+        val providerSet = target as LazySet
         val provider = argument as Provider?
         synchronized(providerSet) {
             // Until values exists, providers are queued unresolved in pending. After that each one
@@ -114,9 +114,9 @@ class TaskRunnable(
             }
 
             2 -> {
-                val deferred = target as DeferredProvider
+                val deferred = target as OptionalProvider
                 val provider = argument as Provider?
-                if (deferred.delegate !== DeferredProvider.EMPTY) {
+                if (deferred.delegate !== OptionalProvider.EMPTY) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
                 val handler: ProviderHandler?

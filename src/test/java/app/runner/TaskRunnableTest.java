@@ -17,8 +17,8 @@ import androidx.work.impl.utils.SerialExecutorImpl;
 import com.google.common.util.concurrent.C_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.concurrent.DelegatingScheduledFuture;
-import components.DeferredProvider;
-import components.LazyProviderSet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.components.LazySet;
 import inject.Provider;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TaskRunnableTest {
     @Test
     public void providerSetQueuesUntilValuesExistThenResolvesAtOnce() {
-        LazyProviderSet set = new LazyProviderSet();
+        LazySet set = new LazySet();
         Provider first = () -> "a";
         new TaskRunnable(3, set, first).run();
         assertEquals(Collections.singleton(first), set.pending);
@@ -46,7 +46,7 @@ public class TaskRunnableTest {
     @Test
     public void deferredProviderIsBoundOnceAndHandedToItsHandler() {
         List<Provider> heard = new ArrayList<>();
-        DeferredProvider deferred = new DeferredProvider(heard::add);
+        OptionalProvider deferred = new OptionalProvider(heard::add);
         Provider provider = () -> "v";
         new TaskRunnable(2, deferred, provider).run();
         assertSame(provider, deferred.delegate);
