@@ -59,7 +59,7 @@ import com.google.common.cache.q_2;
 
 import consent.ConsentHandle;
 
-import di.InstanceSource;
+import javax.inject.Provider;
 
 import asset.dispatch.PackCallbackDispatcher;
 
@@ -241,7 +241,7 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
      */
     @Override
     public final Object get() {
-        String packageName = ((Context) ((InstanceSource) this.payload).get()).getPackageName();
+        String packageName = ((Context) ((Provider) this.payload).get()).getPackageName();
         if (packageName != null) {
             return packageName;
         }
