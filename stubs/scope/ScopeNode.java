@@ -2,8 +2,8 @@
 // also uses as one of its nodes (built from four providers).
 package scope;
 
-import com.google.android.gms.internal.measurement.n;
-import com.google.android.gms.internal.measurement.t_2;
+import com.google.android.gms.internal.measurement.ScriptValue;
+import com.google.android.gms.internal.measurement.Interpreter;
 
 import inject.Binding;
 import inject.Provider;
@@ -12,10 +12,10 @@ import java.util.HashMap;
 
 public final class ScopeNode extends Binding {
     public final ScopeNode parent;
-    public final t_2 interpreter;
-    private final HashMap<String, n> values = new HashMap<>();
+    public final Interpreter interpreter;
+    private final HashMap<String, ScriptValue> values = new HashMap<>();
 
-    public ScopeNode(ScopeNode parent, t_2 interpreter) {
+    public ScopeNode(ScopeNode parent, Interpreter interpreter) {
         super(0);
         this.parent = parent;
         this.interpreter = interpreter;
@@ -31,11 +31,11 @@ public final class ScopeNode extends Binding {
         return new ScopeNode(this, interpreter);
     }
 
-    public void define(String name, n value) {
+    public void define(String name, ScriptValue value) {
         values.put(name, value);
     }
 
-    public n lookup(String name) {
+    public ScriptValue lookup(String name) {
         for (ScopeNode s = this; s != null; s = s.parent) {
             if (s.values.containsKey(name)) {
                 return s.values.get(name);

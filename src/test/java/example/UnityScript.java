@@ -3,7 +3,7 @@ package example;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.c0_2;
+import com.google.android.gms.internal.measurement.LogEventCall;
 
 import com.nosixfive.gamenative.GameNativeActivity;
 import com.unity3d.player.UnityPlayer;
@@ -46,7 +46,7 @@ public class UnityScript {
         }
         UnityPlayer.listener = null;
         // What the app did without a reply: analytics events logged and activities it started.
-        for (c0_2 event : activity.analytics.a.events) {
+        for (LogEventCall event : activity.analytics.a.events) {
             System.out.println("-- analytics event " + event.name + " " + event.params);
         }
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {

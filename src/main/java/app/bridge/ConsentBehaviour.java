@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.widget.FrameLayout;
 
 import com.lanrano.ads.Admob;
-import com.google.android.gms.internal.measurement.V_2;
-import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.SetCollectionEnabledCall;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.measurement.internal.N0_2;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
@@ -405,10 +405,10 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
         if (failed) {
             act.getClass();
         } else {
-            h0_2 client = act.analytics.a;
+            MeasurementClient client = act.analytics.a;
             Boolean enabled = Boolean.valueOf(canShowAds);
             client.getClass();
-            client.a(new V_2(client, enabled));
+            client.execute(new SetCollectionEnabledCall(client, enabled));
         }
         if (!failed) {
             // The initialized flag is set before work starts, so repeated successful finishes run

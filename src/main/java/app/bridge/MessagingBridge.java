@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.s1_2;
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.LogEventCall;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -148,8 +148,8 @@ public final class MessagingBridge
             }
           }
         }
-        h0_2 measurement = FirebaseAnalytics.getInstance(this.anative.activity).a;
-        measurement.a(new c0_2(measurement, null, data.optString("e"), eventParams, false));
+        MeasurementClient measurement = FirebaseAnalytics.getInstance(this.anative.activity).a;
+        measurement.execute(new LogEventCall(measurement, null, data.optString("e"), eventParams, false));
         break;
       case 3: 
         FirebaseMessaging messaging;

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.c0_2;
+import com.google.android.gms.internal.measurement.LogEventCall;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.nosixfive.gamenative.GameNativeActivity;
@@ -79,7 +79,7 @@ public class MessagingBridgeTest {
     @Test
     public void logsEventWithParameters() {
         send(6, 2, 1, "{\"e\":\"level_end\",\"p\":{\"name\":\"cave\",\"score\":42,\"time\":1.5}}");
-        List<c0_2> events = act.analytics.a.events;
+        List<LogEventCall> events = act.analytics.a.events;
         assertEquals(1, events.size());
         assertEquals("level_end", events.get(0).name);
         Bundle p = events.get(0).params;

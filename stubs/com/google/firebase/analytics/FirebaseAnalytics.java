@@ -4,12 +4,12 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final h0_2 a = new h0_2();
+    public final MeasurementClient a = new MeasurementClient();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {

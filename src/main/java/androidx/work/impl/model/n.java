@@ -17,10 +17,10 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.mediation.AppLovinUtils;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.f4;
-import com.google.android.gms.internal.measurement.k2_2;
-import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.PlatformModule;
+import com.google.android.gms.internal.measurement.RequireFunction;
+import com.google.android.gms.internal.measurement.ModuleRegistry;
+import com.google.android.gms.internal.measurement.Statement;
 import com.google.android.play.core.assetpacks.G0;
 import com.google.android.play.core.assetpacks.K_2;
 import com.google.android.play.core.assetpacks.N;
@@ -70,27 +70,27 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
      * wrapping, and "runtime.counter" starts at 0.0.
      */
     public n() {
-        this.a = new com.google.android.gms.internal.measurement.t_2(0);
-        this.c = new ScopeNode((ScopeNode) null, (com.google.android.gms.internal.measurement.t_2) this.a);
+        this.a = new com.google.android.gms.internal.measurement.Interpreter(0);
+        this.c = new ScopeNode((ScopeNode) null, (com.google.android.gms.internal.measurement.Interpreter) this.a);
         this.b = ((ScopeNode) this.c).derive();
-        this.d = new k2_2(1);
-        ((ScopeNode) this.c).define("require", new f4((k2_2) this.d));
-        ((HashMap) ((k2_2) this.d).a).put("internal.platform", b0_2.a);
-        ((ScopeNode) this.c).define("runtime.counter", new com.google.android.gms.internal.measurement.g_2(0.0d));
+        this.d = new ModuleRegistry(1);
+        ((ScopeNode) this.c).define("require", new RequireFunction((ModuleRegistry) this.d));
+        ((HashMap) ((ModuleRegistry) this.d).modules).put("internal.platform", PlatformModule.INSTANCE);
+        ((ScopeNode) this.c).define("runtime.counter", new com.google.android.gms.internal.measurement.NumberValue(0.0d));
     }
 
     /**
-     * Runs the statements in order and returns the last result. With no statements it returns A8.
+     * Runs the statements in order and returns the last result. With no statements it returns ScriptValue.UNDEFINED.
      * Scope c is checked again after every statement.
      */
-    public final com.google.android.gms.internal.measurement.n a(ScopeNode node, t1_2... statements) {
-        com.google.android.gms.internal.measurement.n result = com.google.android.gms.internal.measurement.n.A8;
-        for (t1_2 statement : statements) {
+    public final com.google.android.gms.internal.measurement.ScriptValue a(ScopeNode node, Statement... statements) {
+        com.google.android.gms.internal.measurement.ScriptValue result = com.google.android.gms.internal.measurement.ScriptValue.UNDEFINED;
+        for (Statement statement : statements) {
             result = ValueConverter.convert(statement);
             ScopeChecks.verify((ScopeNode) this.c);
-            if ((result instanceof com.google.android.gms.internal.measurement.o_2)
-                    || (result instanceof com.google.android.gms.internal.measurement.m_2)) {
-                result = ((com.google.android.gms.internal.measurement.t_2) this.a).c(node, result);
+            if ((result instanceof com.google.android.gms.internal.measurement.NameReference)
+                    || (result instanceof com.google.android.gms.internal.measurement.CallExpression)) {
+                result = ((com.google.android.gms.internal.measurement.Interpreter) this.a).evaluate(node, result);
             }
         }
         return result;

@@ -18,11 +18,11 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.internal.consent_sdk.D_2;
 import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.x_2;
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.g_2;
-import com.google.android.gms.internal.measurement.m_2;
-import com.google.android.gms.internal.measurement.o_2;
-import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.PlatformModule;
+import com.google.android.gms.internal.measurement.NumberValue;
+import com.google.android.gms.internal.measurement.CallExpression;
+import com.google.android.gms.internal.measurement.NameReference;
+import com.google.android.gms.internal.measurement.Statement;
 import com.google.android.gms.internal.play_billing.D0_2;
 import com.google.android.gms.internal.play_billing.F0_2;
 import com.google.android.gms.internal.play_billing.I0_2;
@@ -228,9 +228,9 @@ public class MultiRoleL2NTest {
     public void measurementScopeRunsStatements() {
         n runtime = new n();
         ScopeNode scope = (ScopeNode) runtime.b;
-        assertSame(com.google.android.gms.internal.measurement.n.A8, runtime.a(scope));
-        assertSame(b0_2.a, runtime.a(scope, new t1_2(new g_2(1)), new t1_2(new m_2("require", "internal.platform"))));
-        assertEquals(0.0, ((g_2) runtime.a(scope, new t1_2(new o_2("runtime.counter")))).a, 0);
+        assertSame(com.google.android.gms.internal.measurement.ScriptValue.UNDEFINED, runtime.a(scope));
+        assertSame(PlatformModule.INSTANCE, runtime.a(scope, new Statement(new NumberValue(1)), new Statement(new CallExpression("require", "internal.platform"))));
+        assertEquals(0.0, ((NumberValue) runtime.a(scope, new Statement(new NameReference("runtime.counter")))).value, 0);
     }
 
     @Test

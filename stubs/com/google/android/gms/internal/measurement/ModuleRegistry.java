@@ -3,11 +3,11 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.HashMap;
 
-public final class k2_2 {
+public final class ModuleRegistry {
     public final int kind;
-    public final HashMap<String, n> a = new HashMap<>();
+    public final HashMap<String, ScriptValue> modules = new HashMap<>();
 
-    public k2_2(int kind) {
+    public ModuleRegistry(int kind) {
         this.kind = kind;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the measurement client's "set analytics collection enabled" call (outside code).
 package com.google.android.gms.internal.measurement;
 
-public final class V_2 implements Runnable {
-    public final h0_2 client;
+public final class SetCollectionEnabledCall implements Runnable {
+    public final MeasurementClient client;
     public final Boolean enabled;
 
-    public V_2(h0_2 client, Boolean enabled) {
+    public SetCollectionEnabledCall(MeasurementClient client, Boolean enabled) {
         this.client = client;
         this.enabled = enabled;
     }
