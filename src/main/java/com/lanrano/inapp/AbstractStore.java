@@ -12,8 +12,8 @@ import android.text.TextUtils;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.Be;
 import com.google.android.gms.measurement.internal.W;
-import com.google.android.gms.measurement.internal.o0_2;
-import com.google.android.gms.measurement.internal.q0;
+import com.google.android.gms.measurement.internal.SessionWorker;
+import com.google.android.gms.measurement.internal.MeasurementService;
 import com.google.android.gms.measurement.internal.x0_2;
 import com.google.common.util.concurrent.C_2;
 
@@ -38,7 +38,7 @@ public abstract class AbstractStore implements x0_2 {
 	public static int sdkVersion;
 	public Object store;
 
-	public AbstractStore(q0 service) {
+	public AbstractStore(MeasurementService service) {
 		super();
 		Checks.requireNonNull(service);
 		this.store = service;
@@ -50,7 +50,7 @@ public abstract class AbstractStore implements x0_2 {
 	}
 
 	@Override
-	public o0_2 b() {
+	public SessionWorker b() {
 		throw null;
 	}
 
@@ -179,10 +179,10 @@ public abstract class AbstractStore implements x0_2 {
 	}
 
 	public void endSession() {
-		q0 service = (q0) this.store;
-		o0_2 worker = service.g;
-		q0.l(worker);
-		worker.v();
+		MeasurementService service = (MeasurementService) this.store;
+		SessionWorker worker = service.sessionWorker;
+		MeasurementService.checkCreated(worker);
+		worker.endSession();
 	}
 
 	public AbstractStore(int kind) {

@@ -10,8 +10,8 @@ import adclient.RequestParams;
 import android.os.Bundle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.measurement.internal.o0_2;
-import com.google.android.gms.measurement.internal.q0;
+import com.google.android.gms.measurement.internal.SessionWorker;
+import com.google.android.gms.measurement.internal.MeasurementService;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -40,7 +40,7 @@ public class AbstractStoreTest {
             super(role);
         }
 
-        Store(q0 service) {
+        Store(MeasurementService service) {
             super(service);
         }
 
@@ -114,11 +114,11 @@ public class AbstractStoreTest {
     public void omidSessionHoldsItsContext_endSessionEndsTheWorkerOrThrowsWithout() {
         Store omid = new Store(5);
         assertSame(omid.store, omid.getOmidSession().value);
-        q0 service = new q0();
-        service.g = new o0_2();
+        MeasurementService service = new MeasurementService();
+        service.sessionWorker = new SessionWorker();
         new Store(service).endSession();
-        assertTrue(service.g.ended);
-        assertThrows(IllegalStateException.class, () -> new Store(new q0()).endSession());
+        assertTrue(service.sessionWorker.ended);
+        assertThrows(IllegalStateException.class, () -> new Store(new MeasurementService()).endSession());
     }
 
     @Test

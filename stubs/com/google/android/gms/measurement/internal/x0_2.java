@@ -8,7 +8,7 @@ import services.ServiceHandle;
 public interface x0_2 {
     W a();
 
-    o0_2 b();
+    SessionWorker b();
 
     com.google.android.gms.ads.internal.overlay.GamesCall c();
 
