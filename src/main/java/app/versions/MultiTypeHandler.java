@@ -44,13 +44,13 @@ import com.google.android.gms.internal.ads.Xz;
 import com.google.android.gms.internal.ads.qA;
 import com.google.android.gms.internal.ads.sk;
 import com.google.android.gms.internal.ads.w8;
-import com.google.android.gms.internal.consent_sdk.E_2;
-import com.google.android.gms.internal.consent_sdk.F_2;
+import com.google.android.gms.internal.consent_sdk.ComponentProvider;
+import com.google.android.gms.internal.consent_sdk.ApplicationModule;
 import com.google.android.gms.internal.consent_sdk.G_2;
 import com.google.android.gms.internal.consent_sdk.f_2;
 import com.google.android.gms.internal.consent_sdk.k_2;
 import com.google.android.gms.internal.consent_sdk.w_2;
-import com.google.android.gms.internal.consent_sdk.y_2;
+import com.google.android.gms.internal.consent_sdk.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -97,7 +97,7 @@ import rewarded.RewardedAdHandler;
  * throws ClassCastException.
  */
 public final class MultiTypeHandler implements AdCallback, OnSuccessListener, MediaViewListener, Observer, ActivityResultCallback,
-        DiagnosticsCallback, Xz, G_2, E_2, Function, OnCompleteListener,
+        DiagnosticsCallback, Xz, G_2, ComponentProvider, Function, OnCompleteListener,
         com.google.android.datatransport.runtime.dagger.internal.Factory, org.chromium.net.c_2, AdSlotListener {
     /**
      * Volatile so a value written on one thread is seen by others without locking.
@@ -537,17 +537,17 @@ public final class MultiTypeHandler implements AdCallback, OnSuccessListener, Me
     @Override
     public final Object zza_2() {
         // Kinds 16 and 17 build from the payload's field a; the default branch expects the payload
-        // to be another MultiTypeHandler and calls y_2.c on the dependency first.
+        // to be another MultiTypeHandler and calls Preconditions.checkNotNullFromProvides on the dependency first.
         switch (this.kind) {
             case 16:
                 com.google.android.gms.internal.consent_sdk.c_2 component = (com.google.android.gms.internal.consent_sdk.c_2) this.payload;
                 return new ConsentHandle((com.google.android.gms.internal.consent_sdk.c_2) component.a, 16);
             case 17:
-                Application application = (Application) ((F_2) this.payload).a;
+                Application application = (Application) ((ApplicationModule) this.payload).application;
                 return new f_2(application);
             default:
                 w_2 dependency = com.google.android.gms.internal.consent_sdk.x_2.b;
-                y_2.c(dependency);
+                Preconditions.checkNotNullFromProvides(dependency);
                 return new k_2((MultiTypeHandler) this.payload, dependency);
         }
     }

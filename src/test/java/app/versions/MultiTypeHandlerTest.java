@@ -30,7 +30,7 @@ import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcu
 import com.google.android.gms.internal.ads.Qx;
 import com.google.android.gms.internal.ads.X8;
 import com.google.android.gms.internal.ads.w8;
-import com.google.android.gms.internal.consent_sdk.F_2;
+import com.google.android.gms.internal.consent_sdk.ApplicationModule;
 import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.f_2;
 import com.google.android.gms.internal.consent_sdk.k_2;
@@ -277,9 +277,9 @@ public class MultiTypeHandlerTest {
         ConsentHandle handle = (ConsentHandle) new MultiTypeHandler(new c_2(first, null, null, null, null, null, null, null), 16).zza_2();
         assertSame(first, handle.source);
         assertEquals(16, handle.kind);
-        F_2 module = new F_2();
-        module.a = RuntimeEnvironment.getApplication();
-        assertSame(module.a, ((f_2) new MultiTypeHandler(module, 17).zza_2()).a);
+        ApplicationModule module = new ApplicationModule();
+        module.application = RuntimeEnvironment.getApplication();
+        assertSame(module.application, ((f_2) new MultiTypeHandler(module, 17).zza_2()).a);
         MultiTypeHandler inner = new MultiTypeHandler(0);
         k_2 built = (k_2) new MultiTypeHandler(inner, 0).zza_2();
         assertSame(inner, built.a);

@@ -15,9 +15,9 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.ads.internal.util.client.zzt;
 import com.google.android.gms.internal.consent_sdk.D_2;
-import com.google.android.gms.internal.consent_sdk.E_2;
+import com.google.android.gms.internal.consent_sdk.ComponentProvider;
 import com.google.android.gms.internal.consent_sdk.x_2;
-import com.google.android.gms.internal.consent_sdk.y_2;
+import com.google.android.gms.internal.consent_sdk.Preconditions;
 import com.google.android.gms.internal.play_billing.C0_2;
 import com.google.android.gms.internal.play_billing.D0_2;
 import com.google.android.gms.internal.play_billing.E0_2;
@@ -64,7 +64,7 @@ import java.util.Map;
  * Two untyped slots whose meaning depends on the constructor used; each method casts a and b to
  * its own types, so an instance only serves the methods matching how it was built.
  */
-public final class l_2 implements Continuation, BillingEventLog, OnFailureListener, E_2, UrlPinger {
+public final class l_2 implements Continuation, BillingEventLog, OnFailureListener, ComponentProvider, UrlPinger {
     public Object a;
     public Object b;
 
@@ -237,7 +237,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
         com.google.android.gms.internal.consent_sdk.o_2 created =
                 (com.google.android.gms.internal.consent_sdk.o_2) ((D_2) this.a).zza_2();
         Handler handler = x_2.a;
-        y_2.c(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         com.google.android.gms.internal.consent_sdk.n result =
                 new com.google.android.gms.internal.consent_sdk.n(created, handler, ((TaggedProvider) this.b).provide());
         return result;
