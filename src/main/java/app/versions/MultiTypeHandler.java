@@ -19,8 +19,8 @@ import androidx.lifecycle.Observer;
 import androidx.profileinstaller.DiagnosticsCallback;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import activityresult.ActivityOutcome;
-import activityresult.OnActivityResult;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import adcache.AdCache;
 
@@ -44,13 +44,13 @@ import com.google.android.gms.internal.ads.Xz;
 import com.google.android.gms.internal.ads.qA;
 import com.google.android.gms.internal.ads.sk;
 import com.google.android.gms.internal.ads.w8;
-import com.google.android.gms.internal.consent_sdk.E_2;
-import com.google.android.gms.internal.consent_sdk.F_2;
+import com.google.android.gms.internal.consent_sdk.ComponentProvider;
+import com.google.android.gms.internal.consent_sdk.ApplicationModule;
 import com.google.android.gms.internal.consent_sdk.G_2;
 import com.google.android.gms.internal.consent_sdk.f_2;
 import com.google.android.gms.internal.consent_sdk.k_2;
 import com.google.android.gms.internal.consent_sdk.w_2;
-import com.google.android.gms.internal.consent_sdk.y_2;
+import com.google.android.gms.internal.consent_sdk.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -59,7 +59,7 @@ import com.google.common.cache.q_2;
 
 import consent.ConsentHandle;
 
-import di.InstanceSource;
+import javax.inject.Provider;
 
 import asset.dispatch.PackCallbackDispatcher;
 
@@ -96,9 +96,9 @@ import rewarded.RewardedAdHandler;
  * and payload is cast to whatever type the running callback expects, so a mismatched payload
  * throws ClassCastException.
  */
-public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuccessListener, MediaViewListener, Observer, OnActivityResult,
-        DiagnosticsCallback, Xz, G_2, E_2, Function, OnCompleteListener,
-        com.google.android.datatransport.runtime.dagger.internal.b_2, org.chromium.net.c_2, AdSlotListener {
+public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuccessListener, MediaViewListener, Observer, ActivityResultCallback,
+        DiagnosticsCallback, Xz, G_2, ComponentProvider, Function, OnCompleteListener,
+        com.google.android.datatransport.runtime.dagger.internal.Factory, org.chromium.net.c_2, AdSlotListener {
     /**
      * Volatile so a value written on one thread is seen by others without locking.
      */
@@ -241,7 +241,7 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
      */
     @Override
     public final Object get() {
-        String packageName = ((Context) ((InstanceSource) this.payload).get()).getPackageName();
+        String packageName = ((Context) ((Provider) this.payload).get()).getPackageName();
         if (packageName != null) {
             return packageName;
         }
@@ -400,9 +400,9 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
         }
     }
 
-    @Override // activityresult.OnActivityResult
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object result) {
-        ActivityOutcome outcome = (ActivityOutcome) result;
+        ActivityResult outcome = (ActivityResult) result;
         FragmentManager manager = (FragmentManager) this.payload;
         // pollFirst removes the oldest launch record, so each result consumes exactly one entry
         // even when its fragment cannot be found.
@@ -537,17 +537,17 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
     @Override
     public final Object zza_2() {
         // Kinds 16 and 17 build from the payload's field a; the default branch expects the payload
-        // to be another MultiTypeHandler and calls y_2.c on the dependency first.
+        // to be another MultiTypeHandler and calls Preconditions.checkNotNullFromProvides on the dependency first.
         switch (this.kind) {
             case 16:
                 com.google.android.gms.internal.consent_sdk.c_2 component = (com.google.android.gms.internal.consent_sdk.c_2) this.payload;
                 return new ConsentHandle((com.google.android.gms.internal.consent_sdk.c_2) component.a, 16);
             case 17:
-                Application application = (Application) ((F_2) this.payload).a;
+                Application application = (Application) ((ApplicationModule) this.payload).application;
                 return new f_2(application);
             default:
                 w_2 dependency = com.google.android.gms.internal.consent_sdk.x_2.b;
-                y_2.c(dependency);
+                Preconditions.checkNotNullFromProvides(dependency);
                 return new k_2((MultiTypeHandler) this.payload, dependency);
         }
     }

@@ -12,13 +12,13 @@ import androidx.work.impl.utils.futures.Cancellation;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import app.callbacks.ActivityCallback;
-import background.ForegroundInfoTask;
-import background.QueueExecutor;
+import androidx.work.impl.utils.WorkForegroundRunnable;
+import androidx.work.impl.utils.SerialExecutorImpl;
 import com.google.common.util.concurrent.C_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.concurrent.DelegatingScheduledFuture;
-import components.DeferredProvider;
-import components.LazyProviderSet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.components.LazySet;
 import inject.Provider;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TaskRunnableTest {
     @Test
     public void providerSetQueuesUntilValuesExistThenResolvesAtOnce() {
-        LazyProviderSet set = new LazyProviderSet();
+        LazySet set = new LazySet();
         Provider first = () -> "a";
         new TaskRunnable(3, set, first).run();
         assertEquals(Collections.singleton(first), set.pending);
@@ -46,7 +46,7 @@ public class TaskRunnableTest {
     @Test
     public void deferredProviderIsBoundOnceAndHandedToItsHandler() {
         List<Provider> heard = new ArrayList<>();
-        DeferredProvider deferred = new DeferredProvider(heard::add);
+        OptionalProvider deferred = new OptionalProvider(heard::add);
         Provider provider = () -> "v";
         new TaskRunnable(2, deferred, provider).run();
         assertSame(provider, deferred.delegate);
@@ -61,7 +61,7 @@ public class TaskRunnableTest {
     @Test
     public void serialStepSchedulesTheNextTaskEvenWhenItsCommandThrows() {
         List<Runnable> ran = new ArrayList<>();
-        QueueExecutor queue = new QueueExecutor(ran::add);
+        SerialExecutorImpl queue = new SerialExecutorImpl(ran::add);
         Runnable next = () -> { };
         queue.tasks.add(next);
         try {
@@ -107,11 +107,11 @@ public class TaskRunnableTest {
         };
         SettableFuture work = new SettableFuture();
         SettableFuture result = new SettableFuture();
-        new TaskRunnable(5, new ForegroundInfoTask(work, worker), result).run();
+        new TaskRunnable(5, new WorkForegroundRunnable(work, worker), result).run();
         assertEquals("info", result.value);
         work.cancel(false);
         SettableFuture cancelled = new SettableFuture();
-        new TaskRunnable(5, new ForegroundInfoTask(work, worker), cancelled).run();
+        new TaskRunnable(5, new WorkForegroundRunnable(work, worker), cancelled).run();
         assertTrue(((Cancellation) cancelled.value).wasInterrupted);
 
         WorkerWrapper job = new WorkerWrapper();

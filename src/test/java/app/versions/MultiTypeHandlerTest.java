@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import activityresult.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import adapi.AdRequestConfig;
 import adcache.AdCache;
 import adclient.ClientSettings;
@@ -30,7 +30,7 @@ import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcu
 import com.google.android.gms.internal.ads.Qx;
 import com.google.android.gms.internal.ads.X8;
 import com.google.android.gms.internal.ads.w8;
-import com.google.android.gms.internal.consent_sdk.F_2;
+import com.google.android.gms.internal.consent_sdk.ApplicationModule;
 import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.f_2;
 import com.google.android.gms.internal.consent_sdk.k_2;
@@ -131,9 +131,9 @@ public class MultiTypeHandlerTest {
         manager.launchedFragments.add(new LaunchedFragmentInfo("f1", 42));
         manager.launchedFragments.add(new LaunchedFragmentInfo("gone", 43));
         MultiTypeHandler handler = new MultiTypeHandler(manager, 0);
-        handler.onActivityResult(new ActivityOutcome(-1, null));
-        handler.onActivityResult(new ActivityOutcome(0, null));
-        handler.onActivityResult(new ActivityOutcome(0, null));
+        handler.onActivityResult(new ActivityResult(-1, null));
+        handler.onActivityResult(new ActivityResult(0, null));
+        handler.onActivityResult(new ActivityResult(0, null));
         assertEquals(Arrays.asList("42:-1"), heard);
         assertTrue(manager.launchedFragments.isEmpty());
     }
@@ -277,9 +277,9 @@ public class MultiTypeHandlerTest {
         ConsentHandle handle = (ConsentHandle) new MultiTypeHandler(new c_2(first, null, null, null, null, null, null, null), 16).zza_2();
         assertSame(first, handle.source);
         assertEquals(16, handle.kind);
-        F_2 module = new F_2();
-        module.a = RuntimeEnvironment.getApplication();
-        assertSame(module.a, ((f_2) new MultiTypeHandler(module, 17).zza_2()).a);
+        ApplicationModule module = new ApplicationModule();
+        module.application = RuntimeEnvironment.getApplication();
+        assertSame(module.application, ((f_2) new MultiTypeHandler(module, 17).zza_2()).a);
         MultiTypeHandler inner = new MultiTypeHandler(0);
         k_2 built = (k_2) new MultiTypeHandler(inner, 0).zza_2();
         assertSame(inner, built.a);

@@ -15,9 +15,9 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.ads.internal.util.client.PingResult;
 import com.google.android.gms.internal.consent_sdk.D_2;
-import com.google.android.gms.internal.consent_sdk.E_2;
+import com.google.android.gms.internal.consent_sdk.ComponentProvider;
 import com.google.android.gms.internal.consent_sdk.x_2;
-import com.google.android.gms.internal.consent_sdk.y_2;
+import com.google.android.gms.internal.consent_sdk.Preconditions;
 import com.google.android.gms.internal.play_billing.LogEventBuilder;
 import com.google.android.gms.internal.play_billing.D0_2;
 import com.google.android.gms.internal.play_billing.E0_2;
@@ -42,16 +42,16 @@ import adsutil.PingConfig;
 import adsutil.UrlPinger;
 import app.bridge.GamesBridge;
 import app.bridge.PlayTaskListener;
-import destination.LogDestination;
+import com.google.android.datatransport.cct.CCTDestination;
 import asset.dispatch.PackCallbackDispatcher;
-import encoding.PayloadEncoding;
+import com.google.android.datatransport.Encoding;
 import logging.BillingEventLog;
 import logging.LogTransport;
 import providers.TaggedProvider;
 import rpc.RpcClient;
 import rpc.RpcContinuations;
 import rpc.RpcExecutors;
-import transport.TransportClient;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
@@ -64,7 +64,7 @@ import java.util.Map;
  * Two untyped slots whose meaning depends on the constructor used; each method casts a and b to
  * its own types, so an instance only serves the methods matching how it was built.
  */
-public final class l_2 implements Continuation, BillingEventLog, OnFailureListener, E_2, UrlPinger {
+public final class l_2 implements Continuation, BillingEventLog, OnFailureListener, ComponentProvider, UrlPinger {
     public Object a;
     public Object b;
 
@@ -222,9 +222,9 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     public l_2(Context context, L0_2 logContext) {
         LogTransport logTransport = new LogTransport(0);
         try {
-            TransportClient.init(context);
-            logTransport.transport = TransportClient.instance().factoryFor(LogDestination.DEFAULT)
-                    .transportFor("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), message -> ((ProtoMessage) message).toByteArray());
+            TransportRuntime.initialize(context);
+            logTransport.transport = TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE)
+                    .transportFor("PLAY_BILLING_LIBRARY", new Encoding("proto"), message -> ((ProtoMessage) message).toByteArray());
         } catch (Throwable unused) {
             logTransport.disabled = true;
         }
@@ -237,7 +237,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
         com.google.android.gms.internal.consent_sdk.o_2 created =
                 (com.google.android.gms.internal.consent_sdk.o_2) ((D_2) this.a).zza_2();
         Handler handler = x_2.a;
-        y_2.c(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         com.google.android.gms.internal.consent_sdk.n result =
                 new com.google.android.gms.internal.consent_sdk.n(created, handler, ((TaggedProvider) this.b).provide());
         return result;

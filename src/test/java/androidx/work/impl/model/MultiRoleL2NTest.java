@@ -18,11 +18,11 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.internal.consent_sdk.D_2;
 import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.x_2;
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.internal.measurement.g_2;
-import com.google.android.gms.internal.measurement.m_2;
-import com.google.android.gms.internal.measurement.o_2;
-import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.PlatformModule;
+import com.google.android.gms.internal.measurement.NumberValue;
+import com.google.android.gms.internal.measurement.CallExpression;
+import com.google.android.gms.internal.measurement.NameReference;
+import com.google.android.gms.internal.measurement.Statement;
 import com.google.android.gms.internal.play_billing.D0_2;
 import com.google.android.gms.internal.play_billing.F0_2;
 import com.google.android.gms.internal.play_billing.I0_2;
@@ -56,7 +56,7 @@ import logging.LogTransport;
 import providers.TaggedProvider;
 import rpc.RpcClient;
 import scope.ScopeNode;
-import transport.TransportClient;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiRoleL2NTest {
@@ -94,24 +94,24 @@ public class MultiRoleL2NTest {
     @Test
     public void billingRecordsReachTransportWithContext() {
         l_2 log = new l_2(context, new L0_2());
-        TransportClient.instance().sent.clear();
+        TransportRuntime.getInstance().sent.clear();
         D0_2 event = new D0_2();
 
         log.f(event, 5);
         log.g(event, 6, 1234L);
         log.h(event, 0L, true);
         log.m(null);
-        assertEquals(3, TransportClient.instance().sent.size());
-        TransportClient.Event first = TransportClient.instance().sent.get(0);
+        assertEquals(3, TransportRuntime.getInstance().sent.size());
+        TransportRuntime.Event first = TransportRuntime.getInstance().sent.get(0);
         assertEquals("PLAY_BILLING_LIBRARY", first.name);
         assertTrue(first.bytes.length > 0);
         U0_2 record = (U0_2) first.payload;
         assertSame(event, record.d0);
         assertEquals(5, record.context.value);
-        U0_2 timed = (U0_2) TransportClient.instance().sent.get(1).payload;
+        U0_2 timed = (U0_2) TransportRuntime.getInstance().sent.get(1).payload;
         assertEquals(6, timed.context.value);
         assertEquals(1234L, timed.context.time);
-        U0_2 flagged = (U0_2) TransportClient.instance().sent.get(2).payload;
+        U0_2 flagged = (U0_2) TransportRuntime.getInstance().sent.get(2).payload;
         assertEquals(6, flagged.context.value);
         assertEquals(0L, flagged.context.time);
         assertTrue(flagged.d0.flags.flag);
@@ -125,7 +125,7 @@ public class MultiRoleL2NTest {
         log.l(x0);
         Y0_2 y0 = new Y0_2();
         log.m(y0);
-        assertEquals(8, TransportClient.instance().sent.size());
+        assertEquals(8, TransportRuntime.getInstance().sent.size());
         U0_2 combined = record(3);
         assertEquals(7, combined.context.value);
         assertEquals(99L, combined.context.time);
@@ -143,11 +143,11 @@ public class MultiRoleL2NTest {
         };
         log.k(new I0_2());
         log.c(event);
-        assertEquals(8, TransportClient.instance().sent.size());
+        assertEquals(8, TransportRuntime.getInstance().sent.size());
     }
 
     private static U0_2 record(int index) {
-        return (U0_2) TransportClient.instance().sent.get(index).payload;
+        return (U0_2) TransportRuntime.getInstance().sent.get(index).payload;
     }
 
     @Test
@@ -228,9 +228,9 @@ public class MultiRoleL2NTest {
     public void measurementScopeRunsStatements() {
         n runtime = new n();
         ScopeNode scope = (ScopeNode) runtime.b;
-        assertSame(com.google.android.gms.internal.measurement.n.A8, runtime.a(scope));
-        assertSame(b0_2.a, runtime.a(scope, new t1_2(new g_2(1)), new t1_2(new m_2("require", "internal.platform"))));
-        assertEquals(0.0, ((g_2) runtime.a(scope, new t1_2(new o_2("runtime.counter")))).a, 0);
+        assertSame(com.google.android.gms.internal.measurement.ScriptValue.UNDEFINED, runtime.a(scope));
+        assertSame(PlatformModule.INSTANCE, runtime.a(scope, new Statement(new NumberValue(1)), new Statement(new CallExpression("require", "internal.platform"))));
+        assertEquals(0.0, ((NumberValue) runtime.a(scope, new Statement(new NameReference("runtime.counter")))).value, 0);
     }
 
     @Test
