@@ -106,7 +106,7 @@ class TaskRunnable(
         // Any kind outside 0..27 falls to the last branch. When target or argument does not have
         // the type its kind expects, the cast throws ClassCastException.
         when (kind) {
-            0 -> Store.a(target as Int?, argument as String?)
+            0 -> Store.sendEvent(target as Int?, argument as String?)
             1 -> {
                 val stopper = target as TimeLimiter
                 val token = argument as StartStopToken
@@ -270,21 +270,21 @@ class TaskRunnable(
                 }
             }
 
-            25 -> UnityAdsImplementation.a(
+            25 -> UnityAdsImplementation.reportLoad(
                 target as IUnityAdsLoadListener?,
                 argument as String?
             )
 
-            26 -> BiddingBaseManager.a(
+            26 -> BiddingBaseManager.signalsReady(
                 target as BiddingBaseManager?,
                 argument as BiddingSignals?
             )
 
-            27 -> BiddingBaseManager.b(
+            27 -> BiddingBaseManager.signalsFailed(
                 target as BiddingBaseManager?,
                 argument as String?
             )
-            else -> ShowOperationState.b(target as ShowOperationState?, argument as String?)
+            else -> ShowOperationState.markStarted(target as ShowOperationState?, argument as String?)
         }
     }
 }

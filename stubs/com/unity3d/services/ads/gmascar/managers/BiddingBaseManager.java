@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads' bidding manager (outside code): a keeps the signals that arrived, b the failure message.
+// Stand-in for Unity Ads' bidding manager (outside code): signalsReady keeps the signals that arrived, signalsFailed the failure message.
 package com.unity3d.services.ads.gmascar.managers;
 
 import com.unity3d.services.ads.gmascar.models.BiddingSignals;
@@ -7,11 +7,11 @@ public class BiddingBaseManager {
     public BiddingSignals signals;
     public String failure;
 
-    public static void a(BiddingBaseManager manager, BiddingSignals signals) {
+    public static void signalsReady(BiddingBaseManager manager, BiddingSignals signals) {
         manager.signals = signals;
     }
 
-    public static void b(BiddingBaseManager manager, String message) {
+    public static void signalsFailed(BiddingBaseManager manager, String message) {
         manager.failure = message;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads' store API (outside code): a sends a store event (operation id and message); the stand-in keeps them in events.
+// Stand-in for Unity Ads' store API (outside code): sendEvent sends a store event (operation id and message); the stand-in keeps them in events.
 package com.unity3d.services.store.core.api;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 public final class Store {
     public static final List<String> events = new ArrayList<>();
 
-    public static synchronized void a(Integer operationId, String message) {
+    public static synchronized void sendEvent(Integer operationId, String message) {
         events.add(operationId + " " + message);
     }
 }
