@@ -46,7 +46,7 @@ public class UnityScript {
         }
         UnityPlayer.listener = null;
         // What the app did without a reply: analytics events logged and activities it started.
-        for (LogEventCall event : activity.analytics.a.events) {
+        for (LogEventCall event : activity.analytics.measurementClient.events) {
             System.out.println("-- analytics event " + event.name + " " + event.params);
         }
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {

@@ -407,7 +407,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
         if (failed) {
             act.getClass();
         } else {
-            MeasurementClient client = act.analytics.a;
+            MeasurementClient client = act.analytics.measurementClient;
             Boolean enabled = Boolean.valueOf(canShowAds);
             client.getClass();
             client.execute(new SetCollectionEnabledCall(client, enabled));

@@ -37,7 +37,7 @@ public final class FriendsResolutionListener implements OnFailureListener, OnSuc
         // allowed replies 3, and any other error replies 2.
         if (e instanceof FriendsResolutionRequiredException) {
             if (this.allowResolution) {
-                PendingIntent intent = ((FriendsResolutionRequiredException) e).c();
+                PendingIntent intent = ((FriendsResolutionRequiredException) e).getResolution();
                 // Stored before launching with request code 40000 so the activity result can be
                 // answered for this request.
                 this.owner.resolutionRequestId = this.requestId;

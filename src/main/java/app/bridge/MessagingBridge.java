@@ -148,7 +148,7 @@ public final class MessagingBridge
             }
           }
         }
-        MeasurementClient measurement = FirebaseAnalytics.getInstance(this.anative.activity).a;
+        MeasurementClient measurement = FirebaseAnalytics.getInstance(this.anative.activity).measurementClient;
         measurement.execute(new LogEventCall(measurement, null, data.optString("e"), eventParams, false));
         break;
       case 3: 
@@ -158,7 +158,7 @@ public final class MessagingBridge
         }
         // The token is fetched on the messaging executor and completes this source
         TaskCompletionSource source = new TaskCompletionSource();
-        messaging.f.execute(new TaskRunnable(8, messaging, source));
+        messaging.taskExecutor.execute(new TaskRunnable(8, messaging, source));
         
         // The token result is reported later, under rid, once the task completes.
         source.getTask().addOnCompleteListener(new s1_2(rid, 9, this));

@@ -153,10 +153,10 @@ class TaskRunnable(
             8 -> {
                 val messaging = target as FirebaseMessaging
                 val source = argument as TaskCompletionSource<Any?>
-                // Failures from a() go to the task instead of the thread, so the source is
+                // Failures from blockingGetToken() go to the task instead of the thread, so the source is
                 // completed exactly once either way.
                 try {
-                    source.setResult(messaging.a())
+                    source.setResult(messaging.blockingGetToken())
                 } catch (e: Exception) {
                     source.setException(e)
                 }

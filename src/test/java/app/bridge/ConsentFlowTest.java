@@ -91,7 +91,7 @@ public class ConsentFlowTest {
         send(8, 1);
         assertEquals(List.of("6 0 2 0"), replies());
         assertTrue(consent.loaded);
-        assertEquals(Boolean.TRUE, act.analytics.a.collectionEnabled);
+        assertEquals(Boolean.TRUE, act.analytics.measurementClient.collectionEnabled);
     }
 
     @Test

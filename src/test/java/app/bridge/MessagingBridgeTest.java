@@ -34,7 +34,7 @@ public class MessagingBridgeTest {
     @Before
     public void start() {
         act = Robolectric.buildActivity(GameNativeActivity.class).setup().get();
-        act.analytics.a.events.clear();
+        act.analytics.measurementClient.events.clear();
         UnityPlayer.messages.clear();
     }
 
@@ -79,7 +79,7 @@ public class MessagingBridgeTest {
     @Test
     public void logsEventWithParameters() {
         send(6, 2, 1, "{\"e\":\"level_end\",\"p\":{\"name\":\"cave\",\"score\":42,\"time\":1.5}}");
-        List<LogEventCall> events = act.analytics.a.events;
+        List<LogEventCall> events = act.analytics.measurementClient.events;
         assertEquals(1, events.size());
         assertEquals("level_end", events.get(0).name);
         Bundle p = events.get(0).params;
@@ -92,7 +92,7 @@ public class MessagingBridgeTest {
     public void booleanParameterThrowsAndLogsNothing() {
         assertThrows(RuntimeException.class,
                 () -> send(6, 2, 1, "{\"e\":\"x\",\"p\":{\"n\":1,\"on\":true}}"));
-        assertTrue(act.analytics.a.events.isEmpty());
+        assertTrue(act.analytics.measurementClient.events.isEmpty());
     }
 
     @Test
@@ -102,7 +102,7 @@ public class MessagingBridgeTest {
         // The token is made on the messaging executor, one task after the other: once a task queued
         // behind both has run, both have completed and posted their replies to the main looper.
         CountDownLatch made = new CountDownLatch(1);
-        FirebaseMessaging.getInstance(FirebaseApp.getInstance()).f.execute(made::countDown);
+        FirebaseMessaging.getInstance(FirebaseApp.getInstance()).taskExecutor.execute(made::countDown);
         assertTrue(made.await(60, TimeUnit.SECONDS));
         ShadowLooper.idleMainLooper();
         List<JSONObject> replies = new ArrayList<>();

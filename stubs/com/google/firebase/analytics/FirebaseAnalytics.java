@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics' FirebaseAnalytics (outside code): one instance per process whose
-// measurement client `a` keeps the logged events in memory.
+// measurement client `measurementClient` keeps the logged events in memory.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.MeasurementClient;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final MeasurementClient a = new MeasurementClient();
+    public final MeasurementClient measurementClient = new MeasurementClient();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {

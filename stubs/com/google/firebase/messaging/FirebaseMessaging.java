@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessaging (outside code): makes the push token on this
-// machine (random, once per process) on its own executor `f`; `k` caches it.
+// machine (random, once per process) on its own executor `taskExecutor`; `cachedToken` caches it.
 package com.google.firebase.messaging;
 
 import android.util.Base64;
@@ -12,10 +12,10 @@ import java.util.concurrent.Executors;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    /** The token once made; every later a() returns it. */
-    public static String k;
+    /** The token once made; every later blockingGetToken() returns it. */
+    public static String cachedToken;
 
-    public final Executor f = Executors.newSingleThreadExecutor(r -> {
+    public final Executor taskExecutor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "Firebase-Messaging-Task");
         thread.setDaemon(true);
         return thread;
@@ -28,19 +28,19 @@ public class FirebaseMessaging {
         return instance;
     }
 
-    /** Blocking token fetch: run it on `f`, not the main thread. */
-    public String a() {
+    /** Blocking token fetch: run it on `taskExecutor`, not the main thread. */
+    public String blockingGetToken() {
         synchronized (FirebaseMessaging.class) {
-            if (k == null) {
+            if (cachedToken == null) {
                 byte[] id = new byte[8];
                 byte[] secret = new byte[48];
                 SecureRandom random = new SecureRandom();
                 random.nextBytes(id);
                 random.nextBytes(secret);
                 int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
-                k = Base64.encodeToString(id, flags) + ":" + Base64.encodeToString(secret, flags);
+                cachedToken = Base64.encodeToString(id, flags) + ":" + Base64.encodeToString(secret, flags);
             }
-            return k;
+            return cachedToken;
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play Games' FriendsResolutionRequiredException (outside code): the friends list needs
-// the player's consent; c() is the consent screen to launch.
+// the player's consent; getResolution() is the consent screen to launch.
 package com.google.android.gms.games;
 
 import android.app.PendingIntent;
@@ -12,7 +12,7 @@ public final class FriendsResolutionRequiredException extends Exception {
         this.resolution = resolution;
     }
 
-    public PendingIntent c() {
+    public PendingIntent getResolution() {
         return resolution;
     }
 }
