@@ -5,9 +5,9 @@ import com.google.android.gms.internal.play_billing.D0_2;
 import com.google.android.gms.internal.play_billing.I0_2;
 
 public interface BillingEventLog {
-    void c(D0_2 event);
+    void logEvent(D0_2 event);
 
-    void f(D0_2 event, int i);
+    void logEventWithValue(D0_2 event, int i);
 
-    void k(I0_2 details);
+    void logDetails(I0_2 details);
 }

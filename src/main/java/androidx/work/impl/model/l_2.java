@@ -195,7 +195,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     /**
      * Logs with the current context in a. Errors are logged and never thrown to the caller.
      */
-    public final void c(D0_2 event) {
+    public final void logEvent(D0_2 event) {
         try {
             n(event, (L0_2) this.a);
         } catch (Throwable th) {
@@ -257,7 +257,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
      * Stores the context with i in a, so i is also kept on every later event, and not only on this
      * one.
      */
-    public final void f(D0_2 event, int i) {
+    public final void logEventWithValue(D0_2 event, int i) {
         try {
             ProtoBuilder builder = ((LogContextBuilder) ((L0_2) this.a).toBuilder());
             builder.copyOnWrite();
@@ -265,7 +265,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
             // The assignment happens only once the rebuild succeeds; an exception earlier leaves a
             // unchanged.
             this.a = (L0_2) builder.build();
-            c(event);
+            logEvent(event);
         } catch (Throwable th) {
             LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
@@ -319,7 +319,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     }
 
     /**
-     * Combines f and h: i persists in a, while flag and value apply only to this event.
+     * Combines logEventWithValue and h: i persists in a, while flag and value apply only to this event.
      */
     public final void i(D0_2 event, int i, long value, boolean flag) {
         try {
@@ -373,10 +373,10 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     }
 
     /**
-     * Each details record is wrapped with the current stored context. Unlike m, k and l do not
+     * Each details record is wrapped with the current stored context. Unlike m, logDetails and l do not
      * skip a null input.
      */
-    public final void k(I0_2 details) {
+    public final void logDetails(I0_2 details) {
         try {
             LogRecordBuilder logBuilder = U0_2.newBuilder();
             logBuilder.setContext((L0_2) this.a);

@@ -97,7 +97,7 @@ public class MultiRoleL2NTest {
         TransportRuntime.getInstance().sent.clear();
         D0_2 event = new D0_2();
 
-        log.f(event, 5);
+        log.logEventWithValue(event, 5);
         log.g(event, 6, 1234L);
         log.h(event, 0L, true);
         log.m(null);
@@ -119,7 +119,7 @@ public class MultiRoleL2NTest {
 
         log.i(event, 7, 99L, true);
         I0_2 details = new I0_2();
-        log.k(details);
+        log.logDetails(details);
         log.j(new F0_2(), 55L, true);
         X0_2 x0 = new X0_2();
         log.l(x0);
@@ -141,8 +141,8 @@ public class MultiRoleL2NTest {
         ((LogTransport) log.b).transport = e -> {
             throw new IllegalStateException("transport down");
         };
-        log.k(new I0_2());
-        log.c(event);
+        log.logDetails(new I0_2());
+        log.logEvent(event);
         assertEquals(8, TransportRuntime.getInstance().sent.size());
     }
 
