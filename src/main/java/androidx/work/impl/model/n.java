@@ -156,7 +156,7 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
         ActivityCallback activityCallback = new ActivityCallback(multiTypeHandler, 21);
         CachedProvider initialProvider = CachedProvider.of(new t0_2(activityCallback, 0));
         CachedProvider coreProvider = CachedProvider.of(new y_2(activityCallback, initialProvider));
-        CachedProvider sharedProvider = CachedProvider.of(com.google.android.play.core.assetpacks.AssetPackManagerFactory.b);
+        CachedProvider sharedProvider = CachedProvider.of(com.google.android.play.core.assetpacks.AssetPackManagerFactory.SHARED);
         CachedProvider pairedProvider = CachedProvider.of(new r0_2(coreProvider, initialProvider, 0));
         CachedProvider combinedProvider = CachedProvider.of(new com.google.android.play.core.assetpacks.r_2(activityCallback, sharedProvider, pairedProvider, 0));
         CachedProvider nodeProvider = CachedProvider.of(new N(activityCallback, 2));
@@ -165,7 +165,7 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
         DelegateProvider delegateProvider = new DelegateProvider();
         CachedProvider staticProvider = CachedProvider.of(S.c);
         CachedProvider scopeNodeProvider = CachedProvider.of(new ScopeNode(coreProvider, delegateProvider, sharedProvider, staticProvider));
-        CachedProvider firstDefaultProvider = CachedProvider.of(com.google.android.play.core.assetpacks.AssetPackManagerFactory.a);
+        CachedProvider firstDefaultProvider = CachedProvider.of(com.google.android.play.core.assetpacks.AssetPackManagerFactory.FIRST_DEFAULT);
         CachedProvider packedProvider = CachedProvider.of(new K_2(coreProvider, delegateProvider, firstDefaultProvider, sharedProvider, pairedProvider, 0));
         CachedProvider coreFirstProvider = CachedProvider.of(new m0_2(coreProvider, 1));
         CachedProvider coreSecondProvider = CachedProvider.of(new m0_2(coreProvider, 0));
@@ -176,7 +176,7 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
         CachedProvider linkedProvider = CachedProvider.of(new Q_2(scopeNodeProvider, coreProvider, delegateCallbackProvider, 1));
         CachedProvider aggregateProvider = CachedProvider.of(new com.google.android.gms.internal.consent_sdk.r_2(scopeNodeProvider, delegateProvider, packedProvider, coreFirstProvider, coreSecondProvider, taggedProvider, delegatingProvider, alternatePackedProvider, linkedProvider, 2));
         CachedProvider secondStaticProvider = CachedProvider.of(S.b);
-        CachedProvider lastDefaultProvider = CachedProvider.of(com.google.android.play.core.assetpacks.AssetPackManagerFactory.c);
+        CachedProvider lastDefaultProvider = CachedProvider.of(com.google.android.play.core.assetpacks.AssetPackManagerFactory.LAST_DEFAULT);
         CachedProvider managerProvider = CachedProvider.of(new com.google.android.gms.internal.consent_sdk.r_2(activityCallback, scopeNodeProvider, aggregateProvider, delegateProvider, sharedProvider, secondStaticProvider, staticProvider, lastDefaultProvider, pairedProvider, 1));
         CachedProvider assetsProvider = CachedProvider.of(new AssetProvider(nodeProvider, managerProvider, sharedProvider, activityCallback, initialProvider, staticProvider, pairedProvider));
         CachedProvider resolvedProvider = CachedProvider.of(new com.google.android.play.core.assetpacks.r_2(activityCallback, combinedProvider, assetsProvider, 1));
