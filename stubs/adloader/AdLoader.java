@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' InterstitialAd.load (outside code): posts a placeholder
-// interstitial (Xa) to the callback on the main looper; an empty ad unit id fails the load.
+// interstitial (InterstitialAdImpl) to the callback on the main looper; an empty ad unit id fails the load.
 package adloader;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.Xa;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdLoadCallback;
@@ -19,7 +19,7 @@ public final class AdLoader {
             if (TextUtils.isEmpty(adUnitId)) {
                 callback.onAdFailedToLoad(new LoadAdError(1, "Ad unit id is empty."));
             } else {
-                callback.onAdLoaded(new Xa());
+                callback.onAdLoaded(new InterstitialAdImpl());
             }
         });
     }

@@ -7,7 +7,7 @@ import adapi.AdRequestConfig;
 
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
-import com.google.android.gms.internal.ads.Pc;
+import com.google.android.gms.internal.ads.QueryInfoGenerator;
 
 public final class QueryTask implements Runnable {
     private final Context context;
@@ -26,6 +26,6 @@ public final class QueryTask implements Runnable {
 
     @Override
     public void run() {
-        new Pc(context, format, request.params, kind).r(callback);
+        new QueryInfoGenerator(context, format, request.params, kind).generate(callback);
     }
 }

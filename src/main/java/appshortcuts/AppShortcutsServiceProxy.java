@@ -2,12 +2,12 @@ package appshortcuts;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.x6;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 /**
  * Adds nothing. The binder, descriptor and code go to the base unchanged.
  */
-public final class AppShortcutsServiceProxy extends x6 {
+public final class AppShortcutsServiceProxy extends BaseProxy {
     public AppShortcutsServiceProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);
     }

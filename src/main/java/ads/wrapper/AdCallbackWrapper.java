@@ -4,14 +4,14 @@ import com.lanrano.ads.AdmobInt;
 import com.lanrano.ads.AdmobReward;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
-import com.google.android.gms.internal.ads.Js;
+import com.google.android.gms.internal.ads.InterstitialAdListener;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 
 /**
  * Routes full-screen ad events by type: 0 an AdmobInt via its BannerLoadCallback, 1 an AdmobReward
- * via its RewardLoadCallback, 2 a MediationInterstitialListener cast to Js, 3 and 4 mediation loaders, 5
+ * via its RewardLoadCallback, 2 a MediationInterstitialListener cast to InterstitialAdListener, 3 and 4 mediation loaders, 5
  * and 6 bridge loaders.
  */
 public final class AdCallbackWrapper extends FullScreenContentCallback {
@@ -66,7 +66,7 @@ public final class AdCallbackWrapper extends FullScreenContentCallback {
 	    	 admobReward.rewardEarned = false;
 	    	 break;
 	       case 2:
-	    	 ((Js)((MediationInterstitialListener) this.target)).a();
+	    	 ((InterstitialAdListener)((MediationInterstitialListener) this.target)).onAdClosed();
 	    	 break;
 		   case 3:
 			((mediation.InterstitialLoader)this.target).listener.onAdClosed();
@@ -153,7 +153,7 @@ public final class AdCallbackWrapper extends FullScreenContentCallback {
 	    	 
 	    	 break;
 	       case 2:
-	    	 ((Js)((MediationInterstitialListener) this.target)).n();
+	    	 ((InterstitialAdListener)((MediationInterstitialListener) this.target)).onAdOpened();
 	    	 break;
 	   	   case 3:
 	   		 ((mediation.InterstitialLoader)this.target).listener.onAdOpened();

@@ -6,19 +6,19 @@ import com.google.android.gms.ads.AdListener;
 import android.view.ViewGroup;
 
 import com.lanrano.ads.Admob;
-import com.google.android.gms.internal.ads.zn;
+import com.google.android.gms.internal.ads.RemoteBannerListener;
 
 import java.util.Objects;
 
 /**
- * Routes banner ad events by type: 0 an Admob view, 1 a zn target, 2 mediation.BannerListener, 3
+ * Routes banner ad events by type: 0 an Admob view, 1 a RemoteBannerListener target, 2 mediation.BannerListener, 3
  * bridge.BannerListener. Events a type does not handle are dropped.
  */
 public final class AdListenerWrapper extends AdListener {
    public final int type;
    public final Object target;
    
-   public AdListenerWrapper(zn target) {
+   public AdListenerWrapper(RemoteBannerListener target) {
 	 this.type = 1;  
      this.target = Objects.requireNonNull(target);
    }
@@ -58,7 +58,7 @@ public final class AdListenerWrapper extends AdListener {
 	   		 }
 	   		 break;
 	   	  case 1:
-		     ((zn)this.target).v4(zn.y4(error));
+		     ((RemoteBannerListener)this.target).onAdFailedToLoad(RemoteBannerListener.toErrorString(error));
 		     break;
 	   	  case 2: {
 	   		 mediation.BannerListener listener = (mediation.BannerListener)this.target;

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdLoadCallback;
 
 import com.lanrano.ads.AdmobInt;
-import com.google.android.gms.internal.ads.Xa;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 /**
  * Receives interstitial load results by type: 0 for AdmobInt, 1 for mediation.InterstitialLoader,
@@ -45,7 +45,7 @@ public final class BannerLoadCallback extends AdLoadCallback {
 		     AdmobInt admobInt = (AdmobInt)this.target;
 		     // The ad is stored and a type-0 AdCallbackWrapper pointing back at this callback is
 		     // attached before success is reported, so show events reach the AdmobInt.
-		     admobInt.interstitial = (Xa)ad;
+		     admobInt.interstitial = (InterstitialAdImpl)ad;
 		     AdCallbackWrapper wrapper = new AdCallbackWrapper(this, 0);
 		     
 		     ad.setFullScreenContentCallback(wrapper);

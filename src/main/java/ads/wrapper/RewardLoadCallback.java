@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdLoadCallback;
 
 import com.lanrano.ads.AdmobReward;
-import com.google.android.gms.internal.ads.Gd;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
 
 /**
  * Rewarded counterpart of BannerLoadCallback: type 0 AdmobReward, 1 mediation.RewardedLoader, any
@@ -39,13 +39,13 @@ public final class RewardLoadCallback extends AdLoadCallback {
    public final void onAdLoaded(Object loaded) {
 	   switch(this.type) {
 	   	 case 0:
-	   		Gd rewardedAd = (Gd)loaded;
+	   		RewardedAdImpl rewardedAd = (RewardedAdImpl)loaded;
 	   		AdmobReward admobReward = (AdmobReward)this.target;
 	   		admobReward.rewardedAd = rewardedAd; 
 	   		AdCallbackWrapper wrapper = new AdCallbackWrapper(this, 1);
-		    // The type-1 wrapper is installed on rewardedAd.c.a before the load is reported, so show
+		    // The type-1 wrapper is installed on rewardedAd.content.callback before the load is reported, so show
 		    // and dismiss events reach the AdmobReward.
-		    rewardedAd.c.a = wrapper;
+		    rewardedAd.content.callback = wrapper;
 		     
 		    admobReward.sendLoadMessage(true);
 		    
@@ -53,9 +53,9 @@ public final class RewardLoadCallback extends AdLoadCallback {
 	   	 case 1:
 	   		// rewardedAd is declared under case 0 and only assigned here. All case labels share one
 	   		// block scope, so the declaration is visible.
-	   		rewardedAd = (Gd)loaded;
+	   		rewardedAd = (RewardedAdImpl)loaded;
 		    ((mediation.RewardedLoader)this.target).listener.onAdLoaded();
-			rewardedAd.c.a = ((mediation.RewardedLoader)this.target).contentCallback;
+			rewardedAd.content.callback = ((mediation.RewardedLoader)this.target).contentCallback;
 			((mediation.RewardedLoader)this.target).adHolder.ad = rewardedAd;
 			 
 			if (((mediation.RewardedLoader)this.target).loadListener != null) {
@@ -63,9 +63,9 @@ public final class RewardLoadCallback extends AdLoadCallback {
 			}
 			break;
 	     default:
-	    	 rewardedAd = (Gd)loaded;
+	    	 rewardedAd = (RewardedAdImpl)loaded;
 			 ((bridge.RewardedLoader)this.target).listener.onAdLoaded();
-			 rewardedAd.c.a = ((bridge.RewardedLoader)this.target).contentCallback;
+			 rewardedAd.content.callback = ((bridge.RewardedLoader)this.target).contentCallback;
 			 ((bridge.RewardedLoader)this.target).adHolder.ad = rewardedAd;
 			 
 			 if (((bridge.RewardedLoader)this.target).loadListener != null) {

@@ -3,7 +3,7 @@ package app.bridge;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.s1_2;
+import com.google.android.gms.internal.ads.CompletionListener;
 import com.google.android.gms.internal.measurement.LogEventCall;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -161,7 +161,7 @@ public final class MessagingBridge
         messaging.f.execute(new TaskRunnable(8, messaging, source));
         
         // The token result is reported later, under rid, once the task completes.
-        source.getTask().addOnCompleteListener(new s1_2(rid, 9, this));
+        source.getTask().addOnCompleteListener(new CompletionListener(rid, 9, this));
         break;
       }
       break;

@@ -36,14 +36,14 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcutsActivity;
-import com.google.android.gms.internal.ads.IH;
-import com.google.android.gms.internal.ads.Pc;
-import com.google.android.gms.internal.ads.Qx;
-import com.google.android.gms.internal.ads.X8;
-import com.google.android.gms.internal.ads.Xz;
-import com.google.android.gms.internal.ads.qA;
-import com.google.android.gms.internal.ads.sk;
-import com.google.android.gms.internal.ads.w8;
+import com.google.android.gms.internal.ads.SignalCallbackBase;
+import com.google.android.gms.internal.ads.QueryInfoGenerator;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FutureResultCallback;
+import com.google.android.gms.internal.ads.ErrorInfo;
+import com.google.android.gms.internal.ads.SignalCallback;
+import com.google.android.gms.internal.ads.FlagRegistry;
 import com.google.android.gms.internal.consent_sdk.ComponentProvider;
 import com.google.android.gms.internal.consent_sdk.ApplicationModule;
 import com.google.android.gms.internal.consent_sdk.G_2;
@@ -97,7 +97,7 @@ import rewarded.RewardedAdHandler;
  * throws ClassCastException.
  */
 public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuccessListener, MediaViewListener, Observer, ActivityResultCallback,
-        DiagnosticsCallback, Xz, G_2, ComponentProvider, Function, OnCompleteListener,
+        DiagnosticsCallback, FutureResultCallback, G_2, ComponentProvider, Function, OnCompleteListener,
         com.google.android.datatransport.runtime.dagger.internal.Factory, org.chromium.net.c_2, AdSlotListener {
     /**
      * Volatile so a value written on one thread is seen by others without locking.
@@ -112,15 +112,15 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
     }
 
     /**
-     * The query goes to the background executor only when both flags are true; otherwise Pc.r runs
-     * with the callback on the calling thread. w8.a(context) runs before either flag is read.
+     * The query goes to the background executor only when both flags are true; otherwise QueryInfoGenerator.generate runs
+     * with the callback on the calling thread. FlagRegistry.load(context) runs before either flag is read.
      */
     public static void requestAd(Context context, AdFormat adFormat, AdRequestConfig request, QueryInfoGenerationCallback callback) {
-        w8.a(context);
-        if (((Boolean) X8.j.s()).booleanValue() && ((Boolean) ClientSettings.instance.flags.get(w8.hc)).booleanValue()) {
+        FlagRegistry.load(context);
+        if (((Boolean) Flag.BACKGROUND_QUERY_ALLOWED.value()).booleanValue() && ((Boolean) ClientSettings.instance.flags.get(FlagRegistry.BACKGROUND_QUERY)).booleanValue()) {
             AdExecutors.background.execute(new QueryTask(context, adFormat, request, callback, 0));
         } else {
-            new Pc(context, adFormat, request.params, 0).r(callback);
+            new QueryInfoGenerator(context, adFormat, request.params, 0).generate(callback);
         }
     }
 
@@ -232,8 +232,8 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
     }
 
     @Override
-    public final void g(Object result) {
-        ((sk) this.payload).s1((com.google.android.gms.ads.nonagon.signalgeneration.GeneratedSignals) result);
+    public final void onResult(Object result) {
+        ((SignalCallback) this.payload).onSuccess((com.google.android.gms.ads.nonagon.signalgeneration.GeneratedSignals) result);
     }
 
     /**
@@ -348,26 +348,26 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
     }
 
     /**
-     * The throwable's message, possibly null, is wrapped with 6 and handed to n1 while holding the
+     * The throwable's message, possibly null, is wrapped with 6 and handed to onFailure while holding the
      * receiver's monitor.
      */
     @Override
-    public final void j(Throwable error) {
-        IH receiver = (sk) this.payload;
+    public final void onError(Throwable error) {
+        SignalCallbackBase receiver = (SignalCallback) this.payload;
         String message = error.getMessage();
         synchronized (receiver) {
-            receiver.n1(new qA(message, 6));
+            receiver.onFailure(new ErrorInfo(message, 6));
         }
     }
 
-    public final void handleOverlayEvent(Qx event) {
+    public final void handleOverlayEvent(OverlayEvent event) {
         OverlayEventBridge bridge = (OverlayEventBridge) this.payload;
         bridge.getClass();
-        String token = event.b;
-        int code = event.a;
+        String token = event.token;
+        int code = event.code;
         // The token is updated before the switch, so it changes even for codes with no branch, but
-        // only when non-empty and the xc flag is false.
-        if (!TextUtils.isEmpty(token) && !((Boolean) ClientSettings.instance.flags.get(w8.xc)).booleanValue()) {
+        // only when non-empty and the KEEP_OVERLAY_TOKEN flag is false.
+        if (!TextUtils.isEmpty(token) && !((Boolean) ClientSettings.instance.flags.get(FlagRegistry.KEEP_OVERLAY_TOKEN)).booleanValue()) {
             bridge.token = token;
         }
         switch (code) {

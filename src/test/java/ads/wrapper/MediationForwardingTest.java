@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.internal.ads.Gd;
-import com.google.android.gms.internal.ads.Js;
-import com.google.android.gms.internal.ads.Xa;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
+import com.google.android.gms.internal.ads.InterstitialAdListener;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import mediationapi.AdEventListener;
 
 import java.util.ArrayList;
@@ -62,9 +62,9 @@ public class MediationForwardingTest {
 
     @Test
     public void fullScreenCallbacksForwardTheirTypesEvents() {
-        fireShowEvents(new AdCallbackWrapper(null, new Js() {
-            public void a() { log.add("js closed"); }
-            public void n() { log.add("js opened"); }
+        fireShowEvents(new AdCallbackWrapper(null, new InterstitialAdListener() {
+            public void onAdClosed() { log.add("js closed"); }
+            public void onAdOpened() { log.add("js opened"); }
         }));
         assertEquals(List.of("js closed", "js opened"), take());
         Object[] loaders = {
@@ -104,7 +104,7 @@ public class MediationForwardingTest {
         mediation.RewardedLoader mr = new mediation.RewardedLoader(rec, rec, show);
         bridge.RewardedLoader br = new bridge.RewardedLoader(rec, null, show);
 
-        Xa ad = new Xa();
+        InterstitialAdImpl ad = new InterstitialAdImpl();
         new BannerLoadCallback(mi, 1).onAdLoaded(ad);
         assertEquals(List.of("loaded", "loaded"), take());
         assertSame(ad, mi.adHolder.ad);
@@ -113,13 +113,13 @@ public class MediationForwardingTest {
         assertEquals(List.of("loaded"), take());
         assertSame(ad, bi.adHolder.ad);
 
-        Gd rewarded = new Gd();
+        RewardedAdImpl rewarded = new RewardedAdImpl();
         new RewardLoadCallback(mr, 1).onAdLoaded(rewarded);
         new RewardLoadCallback(br, 2).onAdLoaded(rewarded);
         assertEquals(List.of("loaded", "loaded", "loaded"), take());
         assertSame(rewarded, mr.adHolder.ad);
         assertSame(rewarded, br.adHolder.ad);
-        assertSame(show, rewarded.c.a);
+        assertSame(show, rewarded.content.callback);
 
         LoadAdError err = new LoadAdError(3, "no fill");
         new BannerLoadCallback(mi, 1).onAdFailedToLoad(err);

@@ -27,9 +27,9 @@ import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.games.internal.v2.appshortcuts.PlayGamesAppShortcutsActivity;
-import com.google.android.gms.internal.ads.Qx;
-import com.google.android.gms.internal.ads.X8;
-import com.google.android.gms.internal.ads.w8;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagRegistry;
 import com.google.android.gms.internal.consent_sdk.ApplicationModule;
 import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.f_2;
@@ -142,8 +142,8 @@ public class MultiTypeHandlerTest {
     public void adQueryRunsOnTheCallersThreadUnlessBothFlagsMoveItToTheBackground() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String here = Thread.currentThread().getName();
-        Map<X8, Object> flags = ClientSettings.instance.flags.values;
-        flags.put(X8.j, true);
+        Map<Flag, Object> flags = ClientSettings.instance.flags.values;
+        flags.put(Flag.BACKGROUND_QUERY_ALLOWED, true);
         try {
             CompletableFuture<String> query = new CompletableFuture<>();
             MultiTypeHandler.requestAd(context, AdFormat.BANNER, new AdRequestConfig("p"), queryInto(query));
@@ -152,13 +152,13 @@ public class MultiTypeHandlerTest {
             MultiTypeHandler.requestAd(context, null, new AdRequestConfig(null), queryInto(failure));
             assertEquals(here + " No ad format", failure.getNow(""));
 
-            flags.put(w8.hc, true);
+            flags.put(FlagRegistry.BACKGROUND_QUERY, true);
             CompletableFuture<String> background = new CompletableFuture<>();
             MultiTypeHandler.requestAd(context, AdFormat.BANNER, new AdRequestConfig(null), queryInto(background));
             assertTrue(background.get(10, TimeUnit.SECONDS).startsWith("ad-background banner:"));
         } finally {
-            flags.remove(X8.j);
-            flags.remove(w8.hc);
+            flags.remove(Flag.BACKGROUND_QUERY_ALLOWED);
+            flags.remove(FlagRegistry.BACKGROUND_QUERY);
         }
     }
 
@@ -180,16 +180,16 @@ public class MultiTypeHandlerTest {
     public void overlayCodesSendTheirEventsAndCloseResetsTheBridge() {
         OverlayEventBridge bridge = new OverlayEventBridge();
         MultiTypeHandler handler = new MultiTypeHandler(bridge, 0);
-        handler.handleOverlayEvent(new Qx(8152, "t"));
-        handler.handleOverlayEvent(new Qx(8153, ""));
-        handler.handleOverlayEvent(new Qx(8155, null));
-        handler.handleOverlayEvent(new Qx(8161, null));
+        handler.handleOverlayEvent(new OverlayEvent(8152, "t"));
+        handler.handleOverlayEvent(new OverlayEvent(8153, ""));
+        handler.handleOverlayEvent(new OverlayEvent(8155, null));
+        handler.handleOverlayEvent(new OverlayEvent(8161, null));
         assertEquals(Arrays.asList("onLMDOverlayOpened{}", "onLMDOverlayClicked{}", "onLMDOverlayClose{}",
                 "onLMDOverlayFailedToOpen{error=8161}"), bridge.sent);
         assertEquals("t", bridge.token);
         bridge.pending = new Object();
         bridge.shown = true;
-        handler.handleOverlayEvent(new Qx(8157, null));
+        handler.handleOverlayEvent(new OverlayEvent(8157, null));
         assertNull(bridge.token);
         assertNull(bridge.pending);
         assertFalse(bridge.shown);

@@ -2,8 +2,8 @@ package app.ads.client;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.Eb;
-import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.IAdapterCreator;
+import com.google.android.gms.internal.ads.AdManagerCreator;
 
 import java.util.Objects;
 
@@ -13,14 +13,14 @@ public final class AdLoadingTask extends AdLoadingTaskBase {
     public final Context context;
     public final AdSizeParcel adSize;
     public final String adUnitId;
-    public final Eb requestInfo;
+    public final IAdapterCreator requestInfo;
     public final AdLoaderFactory loaderFactory;
 
     /**
      * Only loaderFactory is checked for null, failing here rather than in createAdLoader. Context,
      * size, unit id and info are stored as given and may be null.
      */
-    public AdLoadingTask(AdLoaderFactory loaderFactory, Context context, AdSizeParcel adSize, String adUnitId, Eb requestInfo) {
+    public AdLoadingTask(AdLoaderFactory loaderFactory, Context context, AdSizeParcel adSize, String adUnitId, IAdapterCreator requestInfo) {
         this.context = context;
         this.adSize = adSize;
         this.adUnitId = adUnitId;
@@ -37,8 +37,8 @@ public final class AdLoadingTask extends AdLoadingTaskBase {
 
     @Override
     public final Object createAdLoader() {
-        // Throws ClassCastException if loaderFactory.factory is not a da.
-        return ((da) this.loaderFactory.factory).h(this.context, this.adSize, this.adUnitId, this.requestInfo, 4);
+        // Throws ClassCastException if loaderFactory.factory is not an AdManagerCreator.
+        return ((AdManagerCreator) this.loaderFactory.factory).newAdManager(this.context, this.adSize, this.adUnitId, this.requestInfo, 4);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ads.client;
 
-import com.google.android.gms.internal.ads.Eb;
-import com.google.android.gms.internal.ads.Pa;
+import com.google.android.gms.internal.ads.IAdapterCreator;
+import com.google.android.gms.internal.ads.IInitializationCallback;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public interface MobileAdsSettings {
 
     void setVersionOverride(String version);
 
-    void setInspectorConfig(Eb config);
+    void setInspectorConfig(IAdapterCreator config);
 
-    void addInitializationCallback(Pa callback);
+    void addInitializationCallback(IInitializationCallback callback);
 
     List getStatusList();
 

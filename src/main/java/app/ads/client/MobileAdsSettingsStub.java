@@ -4,28 +4,28 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.Cb;
-import com.google.android.gms.internal.ads.Eb;
-import com.google.android.gms.internal.ads.Oa;
-import com.google.android.gms.internal.ads.Pa;
-import com.google.android.gms.internal.ads.y6;
-import com.google.android.gms.internal.ads.z6;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
+import com.google.android.gms.internal.ads.IAdapterCreator;
+import com.google.android.gms.internal.ads.InitializationCallbackProxy;
+import com.google.android.gms.internal.ads.IInitializationCallback;
+import com.google.android.gms.internal.ads.BaseStub;
+import com.google.android.gms.internal.ads.ParcelCodecs;
 
 import java.util.List;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSettings {
+public abstract class MobileAdsSettingsStub extends BaseStub implements MobileAdsSettings {
     public MobileAdsSettingsStub() {
         super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
 
     // Dispatches an incoming binder call by its transaction code.
     @Override
-    public final boolean s4(int code, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         AdInspectorClosedListener closedListener = null;
-        Pa initCallback = null;
+        IInitializationCallback initCallback = null;
         // Codes 1 to 18 return true after writing the reply. Any other code returns false with
         // nothing written.
         switch (code) {
@@ -34,22 +34,22 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
                 reply.writeNoException();
                 return true;
             case 2:
-                // Arguments are read in the order the caller wrote them, and z6.f runs on the
+                // Arguments are read in the order the caller wrote them, and ParcelCodecs.enforceNoDataAvail runs on the
                 // parcel before the setter is called.
                 float volume = parcel.readFloat();
-                z6.f(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setAppVolume(volume);
                 reply.writeNoException();
                 return true;
             case 3:
                 String appId = parcel.readString();
-                z6.f(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setAppId(appId);
                 reply.writeNoException();
                 return true;
             case 4:
-                boolean muted = z6.a(parcel);
-                z6.f(parcel);
+                boolean muted = ParcelCodecs.readBoolean(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setAppMuted(muted);
                 reply.writeNoException();
                 return true;
@@ -58,7 +58,7 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
                 // order.
                 IObjectWrapper infoHandle = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 String appInfo = parcel.readString();
-                z6.f(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setAppInfo(infoHandle, appInfo);
                 reply.writeNoException();
                 return true;
@@ -67,7 +67,7 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
                 // handle first. Swapping the two reads would misparse the call.
                 String contextText = parcel.readString();
                 IObjectWrapper contextHandle = ObjectWrapper.asInterface(parcel.readStrongBinder());
-                z6.f(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setCustomContext(contextHandle, contextText);
                 reply.writeNoException();
                 return true;
@@ -91,13 +91,13 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
                 return true;
             case 10:
                 String versionOverride = parcel.readString();
-                z6.f(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setVersionOverride(versionOverride);
                 reply.writeNoException();
                 return true;
             case 11:
-                Eb inspectorConfig = Cb.t4(parcel.readStrongBinder());
-                z6.f(parcel);
+                IAdapterCreator inspectorConfig = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setInspectorConfig(inspectorConfig);
                 reply.writeNoException();
                 return true;
@@ -107,16 +107,16 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
                 // called with null.
                 if (callbackBinder != null) {
                     IInterface localCallback = callbackBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
-                    // A binder from this process returns its own Pa from queryLocalInterface and
-                    // is used as is. Otherwise a new Oa is built around the binder under the same
+                    // A binder from this process returns its own IInitializationCallback from queryLocalInterface and
+                    // is used as is. Otherwise a new InitializationCallbackProxy is built around the binder under the same
                     // descriptor.
-                    if (localCallback instanceof Pa) {
-                        initCallback = (Pa) localCallback;
+                    if (localCallback instanceof IInitializationCallback) {
+                        initCallback = (IInitializationCallback) localCallback;
                     } else {
-                        initCallback = new Oa(callbackBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 0);
+                        initCallback = new InitializationCallbackProxy(callbackBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 0);
                     }
                 }
-                z6.f(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 addInitializationCallback(initCallback);
                 reply.writeNoException();
                 return true;
@@ -126,8 +126,8 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
                 reply.writeTypedList(statusList);
                 return true;
             case 14:
-                SizeRecord sizeRecord = z6.b(parcel, SizeRecord.CREATOR);
-                z6.f(parcel);
+                SizeRecord sizeRecord = ParcelCodecs.readParcelable(parcel, SizeRecord.CREATOR);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setSize(sizeRecord);
                 reply.writeNoException();
                 return true;
@@ -148,19 +148,19 @@ public abstract class MobileAdsSettingsStub extends y6 implements MobileAdsSetti
                         closedListener = new AdInspectorClosedListenerProxy(listenerBinder, "com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener", 0);
                     }
                 }
-                z6.f(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setAdInspectorClosedListener(closedListener);
                 reply.writeNoException();
                 return true;
             case 17:
-                boolean debugLogging = z6.a(parcel);
-                z6.f(parcel);
+                boolean debugLogging = ParcelCodecs.readBoolean(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setDebugLogging(debugLogging);
                 reply.writeNoException();
                 return true;
             case 18:
                 String appPackage = parcel.readString();
-                z6.f(parcel);
+                ParcelCodecs.enforceNoDataAvail(parcel);
                 setAppPackage(appPackage);
                 reply.writeNoException();
                 return true;

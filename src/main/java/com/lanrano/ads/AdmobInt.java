@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdRequest$Builder;
-import com.google.android.gms.internal.ads.Xa;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import ads.wrapper.AdShowHandler;
 import ads.wrapper.AdUnitInfo;
@@ -16,7 +16,7 @@ import ads.wrapper.BannerView;
 import ads.wrapper.InterstitialAdView;
 
 public class AdmobInt extends AdShowHandler {
-   public Xa interstitial;
+   public InterstitialAdImpl interstitial;
 
    public AdmobInt(AdUnitInfo info, InterstitialAdView host) {
       super(info, host);
@@ -39,7 +39,7 @@ public class AdmobInt extends AdShowHandler {
       // A held interstitial is passed the activity once and then dropped, so it is not reused.
       // With none held, code 0 is sent with false.
       if (this.interstitial != null) {
-         this.interstitial.c(activity);
+         this.interstitial.show(activity);
          this.interstitial = null;
       } else {
          this.sendMessageWithCode(0, false);

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdRequest;
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdRequest$Builder;
-import com.google.android.gms.internal.ads.Gd;
+import com.google.android.gms.internal.ads.RewardedAdImpl;
 
 import app.versions.MultiTypeHandler;
 
@@ -16,7 +16,7 @@ import ads.wrapper.InterstitialAdView;
 import ads.wrapper.RewardLoadCallback;
 
 public class AdmobReward extends AdShowHandler {
-   public Gd rewardedAd;
+   public RewardedAdImpl rewardedAd;
    public boolean rewardEarned;
 
    public AdmobReward(AdUnitInfo info, InterstitialAdView host) {
@@ -34,9 +34,9 @@ public class AdmobReward extends AdShowHandler {
    public final void show(Activity activity) {
 	  AdRequest$Builder builder = new AdRequest$Builder(4);
 	  AdRequest request=new AdRequest(builder);
-      // Starts a load through Gd.a; the result goes to RewardLoadCallback, built with this handler
+      // Starts a load through RewardedAdImpl.load; the result goes to RewardLoadCallback, built with this handler
       // and 0.
-      Gd.a(activity, adUnitInfo.name, request, new RewardLoadCallback(this,0));
+      RewardedAdImpl.load(activity, adUnitInfo.name, request, new RewardLoadCallback(this,0));
    }
 
    @Override
@@ -51,7 +51,7 @@ public class AdmobReward extends AdShowHandler {
          // The reward flag is reset before the ad is handed the activity, so an earlier reward
          // does not carry over. The ad is then dropped so it is used once.
          this.rewardEarned = false;
-         this.rewardedAd.b(activity, new MultiTypeHandler(this,5));
+         this.rewardedAd.show(activity, new MultiTypeHandler(this,5));
          this.rewardedAd = null;
       } else {
          this.sendMessageWithCode(0, false);

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.ads.Be;
+import com.google.android.gms.internal.ads.OmidSessionFactory;
 import com.google.android.gms.measurement.internal.W;
 import com.google.android.gms.measurement.internal.SessionWorker;
 import com.google.android.gms.measurement.internal.MeasurementService;
@@ -175,7 +175,7 @@ public abstract class AbstractStore implements x0_2 {
 	}
 
 	public C_2 getOmidSession() {
-		return Be.a.a((AdSessionContext) this.store);
+		return OmidSessionFactory.INSTANCE.create((AdSessionContext) this.store);
 	}
 
 	public void endSession() {

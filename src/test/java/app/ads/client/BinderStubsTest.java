@@ -22,7 +22,7 @@ import appshortcuts.ShortcutsResult;
 import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.AdManagerCreator;
 import com.google.android.gms.internal.games_v2.GamesConnectResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -172,16 +172,16 @@ public class BinderStubsTest {
     public void adLoadingTaskReturnsWhatItsFactoryAndServiceBuild() {
         Context context = RuntimeEnvironment.getApplication();
         AdSizeParcel size = new AdSizeParcel("320x50", 50, 0, false, 320, 0, null, false, false, false, false, false, false, false, false);
-        da service = new da();
+        AdManagerCreator service = new AdManagerCreator();
         ShadowLog.clear();
         AdLoadingTask task = new AdLoadingTask(new AdLoaderFactory(service), context, size, "unit-1", null);
 
         assertTrue(task.createAppOpenAd() instanceof AppOpenAdHolder);
         assertEquals("Ad event: app_open", ShadowLog.getLogsForTag("Ads").get(0).msg);
-        da.AdManager loader = (da.AdManager) task.createAdLoader();
+        AdManagerCreator.AdManager loader = (AdManagerCreator.AdManager) task.createAdLoader();
         assertEquals("unit-1", loader.adUnitId);
         assertSame(size, loader.adSize);
-        da.AdManager remote = (da.AdManager) task.createAdWithCallback(service);
+        AdManagerCreator.AdManager remote = (AdManagerCreator.AdManager) task.createAdWithCallback(service);
         assertSame(context, remote.context);
         assertEquals("unit-1", remote.adUnitId);
     }

@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.x6;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 public final class ObjectWrapper extends Binder implements IObjectWrapper {
     private static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
@@ -31,7 +31,7 @@ public final class ObjectWrapper extends Binder implements IObjectWrapper {
         return local instanceof IObjectWrapper ? (IObjectWrapper) local : new Proxy(binder);
     }
 
-    private static final class Proxy extends x6 implements IObjectWrapper {
+    private static final class Proxy extends BaseProxy implements IObjectWrapper {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR, 0);
         }

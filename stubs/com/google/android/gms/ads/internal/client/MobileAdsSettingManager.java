@@ -6,8 +6,8 @@ import app.ads.client.AdInspectorClosedListener;
 import app.ads.client.MobileAdsSettingsStub;
 import app.ads.client.SizeRecord;
 
-import com.google.android.gms.internal.ads.Eb;
-import com.google.android.gms.internal.ads.Pa;
+import com.google.android.gms.internal.ads.IAdapterCreator;
+import com.google.android.gms.internal.ads.IInitializationCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +24,8 @@ public class MobileAdsSettingManager extends MobileAdsSettingsStub {
     public String appInfo;
     public IObjectWrapper customContextHandle;
     public String customContext;
-    public Eb inspectorConfig;
-    public final List<Pa> initializationCallbacks = new ArrayList<>();
+    public IAdapterCreator inspectorConfig;
+    public final List<IInitializationCallback> initializationCallbacks = new ArrayList<>();
     public SizeRecord size;
     public AdInspectorClosedListener closedListener;
     public boolean debugLogging;
@@ -84,12 +84,12 @@ public class MobileAdsSettingManager extends MobileAdsSettingsStub {
     }
 
     @Override
-    public void setInspectorConfig(Eb config) {
+    public void setInspectorConfig(IAdapterCreator config) {
         this.inspectorConfig = config;
     }
 
     @Override
-    public void addInitializationCallback(Pa callback) {
+    public void addInitializationCallback(IInitializationCallback callback) {
         this.initializationCallbacks.add(callback);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's binder stub base (outside code): checks the interface token
-// of each call and hands it to s4.
+// of each call and hands it to dispatchTransaction.
 package com.google.android.gms.internal.ads;
 
 import android.os.Binder;
@@ -8,8 +8,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class y6 extends Binder implements IInterface {
-    public y6(String descriptor) {
+public abstract class BaseStub extends Binder implements IInterface {
+    public BaseStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -19,7 +19,7 @@ public abstract class y6 extends Binder implements IInterface {
     }
 
     /** Answers one call; false leaves the code unhandled. */
-    public abstract boolean s4(int code, Parcel data, Parcel reply);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -30,6 +30,6 @@ public abstract class y6 extends Binder implements IInterface {
         } else {
             data.enforceInterface(getInterfaceDescriptor());
         }
-        return s4(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }

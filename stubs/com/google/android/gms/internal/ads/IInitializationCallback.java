@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
 
-public interface Pa extends IInterface {
+public interface IInitializationCallback extends IInterface {
 }

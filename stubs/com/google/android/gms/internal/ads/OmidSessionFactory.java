@@ -5,10 +5,10 @@ import adclient.AdSessionContext;
 
 import com.google.common.util.concurrent.C_2;
 
-public final class Be {
-    public static final Be a = new Be();
+public final class OmidSessionFactory {
+    public static final OmidSessionFactory INSTANCE = new OmidSessionFactory();
 
-    public C_2 a(AdSessionContext context) {
+    public C_2 create(AdSessionContext context) {
         return new C_2(context);
     }
 }

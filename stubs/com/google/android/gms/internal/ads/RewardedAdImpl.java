@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' rewarded ad (outside code): a(...) loads a placeholder rewarded
-// ad on the main looper (an empty ad unit id fails the load); b(activity, listener) shows it,
+// Stand-in for Google Mobile Ads' rewarded ad (outside code): load(...) loads a placeholder rewarded
+// ad on the main looper (an empty ad unit id fails the load); show(activity, listener) shows it,
 // reporting shown, the reward and dismissed to the callbacks the code installs.
 package com.google.android.gms.internal.ads;
 
@@ -16,35 +16,35 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdLoadCallback;
 
-public final class Gd {
-    /** Holds the show callback in a. */
+public final class RewardedAdImpl {
+    /** Holds the show callback in callback. */
     public static final class Content {
-        public FullScreenContentCallback a;
+        public FullScreenContentCallback callback;
     }
 
-    public final Content c = new Content();
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+    public final Content content = new Content();
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
                 callback.onAdFailedToLoad(new LoadAdError(1, "Ad unit id is empty."));
             } else {
-                callback.onAdLoaded(new Gd());
+                callback.onAdLoaded(new RewardedAdImpl());
             }
         });
     }
 
-    public void b(Activity activity, OnUserEarnedRewardListener rewardListener) {
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
-            if (c.a != null) {
-                c.a.onAdShowedFullScreenContent();
-                c.a.onAdImpression();
+            if (content.callback != null) {
+                content.callback.onAdShowedFullScreenContent();
+                content.callback.onAdImpression();
             }
             rewardListener.onUserEarnedReward();
         });
         main.post(() -> {
-            if (c.a != null) {
-                c.a.onAdDismissedFullScreenContent();
+            if (content.callback != null) {
+                content.callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -10,12 +10,12 @@ import org.json.JSONObject;
 
 import app.bridge.MessagingBridge;
 
-public final class s1_2 implements OnCompleteListener<Object> {
+public final class CompletionListener implements OnCompleteListener<Object> {
     public final int requestId;
     public final int kind;
     public final Object owner;
 
-    public s1_2(int requestId, int kind, Object owner) {
+    public CompletionListener(int requestId, int kind, Object owner) {
         this.requestId = requestId;
         this.kind = kind;
         this.owner = owner;

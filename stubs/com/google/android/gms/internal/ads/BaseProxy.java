@@ -5,11 +5,11 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public class x6 implements IInterface {
+public class BaseProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public x6(IBinder binder, String descriptor, int code) {
+    public BaseProxy(IBinder binder, String descriptor, int code) {
         this.binder = binder;
         this.descriptor = descriptor;
     }

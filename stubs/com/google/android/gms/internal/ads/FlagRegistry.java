@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class w8 {
+public final class FlagRegistry {
     /** Query generation on the background executor. */
-    public static final X8 hc = new X8(Boolean.FALSE);
+    public static final Flag BACKGROUND_QUERY = new Flag(Boolean.FALSE);
     /** Keep the overlay token rather than taking the event's. */
-    public static final X8 xc = new X8(Boolean.FALSE);
+    public static final Flag KEEP_OVERLAY_TOKEN = new Flag(Boolean.FALSE);
 
     /** Loads the flags for this context; the stand-in's flags are all in ClientSettings, so there is nothing to load. */
-    public static void a(Context context) {
+    public static void load(Context context) {
     }
 }

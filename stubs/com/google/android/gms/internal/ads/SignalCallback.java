@@ -3,16 +3,16 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.GeneratedSignals;
 
-public class sk extends IH {
+public class SignalCallback extends SignalCallbackBase {
     public GeneratedSignals signals;
-    public qA error;
+    public ErrorInfo error;
 
-    public synchronized void s1(GeneratedSignals signals) {
+    public synchronized void onSuccess(GeneratedSignals signals) {
         this.signals = signals;
     }
 
     @Override
-    public synchronized void n1(qA error) {
+    public synchronized void onFailure(ErrorInfo error) {
         this.error = error;
     }
 }

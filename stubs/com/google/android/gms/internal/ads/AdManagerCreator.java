@@ -8,15 +8,15 @@ import app.ads.client.AdServiceProxy;
 import app.ads.client.AdSizeParcel;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public class da implements AdServiceProxy {
+public class AdManagerCreator implements AdServiceProxy {
     /** A placeholder ad manager: what it was made for. */
     public static final class AdManager {
         public final Context context;
         public final AdSizeParcel adSize;
         public final String adUnitId;
-        public final Eb adapterCreator;
+        public final IAdapterCreator adapterCreator;
 
-        AdManager(Context context, AdSizeParcel adSize, String adUnitId, Eb adapterCreator) {
+        AdManager(Context context, AdSizeParcel adSize, String adUnitId, IAdapterCreator adapterCreator) {
             this.context = context;
             this.adSize = adSize;
             this.adUnitId = adUnitId;
@@ -24,12 +24,12 @@ public class da implements AdServiceProxy {
         }
     }
 
-    public Object h(Context context, AdSizeParcel adSize, String adUnitId, Eb adapterCreator, int kind) {
+    public Object newAdManager(Context context, AdSizeParcel adSize, String adUnitId, IAdapterCreator adapterCreator, int kind) {
         return new AdManager(context, adSize, adUnitId, adapterCreator);
     }
 
     @Override
-    public Object loadAd(ObjectWrapper context, AdSizeParcel adSize, String adUnitId, Eb adapterCreator, int clientVersion) {
+    public Object loadAd(ObjectWrapper context, AdSizeParcel adSize, String adUnitId, IAdapterCreator adapterCreator, int clientVersion) {
         return new AdManager((Context) context.object, adSize, adUnitId, adapterCreator);
     }
 }

@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-public final class Oa extends x6 implements Pa {
-    public Oa(IBinder binder, String descriptor, int code) {
+public final class InitializationCallbackProxy extends BaseProxy implements IInitializationCallback {
+    public InitializationCallbackProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);
     }
 }

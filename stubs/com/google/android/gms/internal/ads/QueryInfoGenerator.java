@@ -9,16 +9,16 @@ import java.util.UUID;
 
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
-public final class Pc {
+public final class QueryInfoGenerator {
     private final AdFormat format;
     private final Object params;
 
-    public Pc(Context context, AdFormat format, Object params, int kind) {
+    public QueryInfoGenerator(Context context, AdFormat format, Object params, int kind) {
         this.format = format;
         this.params = params;
     }
 
-    public void r(QueryInfoGenerationCallback callback) {
+    public void generate(QueryInfoGenerationCallback callback) {
         if (format == null) {
             callback.onFailure("No ad format");
             return;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' interstitial ad (outside code): a placeholder ad; c(activity)
+// Stand-in for Google Mobile Ads' interstitial ad (outside code): a placeholder ad; show(activity)
 // shows it, reporting shown and then dismissed on the main looper.
 package com.google.android.gms.internal.ads;
 
@@ -9,8 +9,8 @@ import android.os.Looper;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class Xa extends InterstitialAd {
-    public void c(Activity activity) {
+public final class InterstitialAdImpl extends InterstitialAd {
+    public void show(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
             FullScreenContentCallback cb = contentCallback;
