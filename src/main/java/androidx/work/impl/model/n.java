@@ -52,7 +52,7 @@ import java.util.Map;
  * The four slots hold different types depending on the constructor, and each method casts them to
  * the types it expects.
  */
-public final class n implements com.google.ads.mediation.applovin.d_2, JsonWritable {
+public final class n implements com.google.ads.mediation.applovin.OnInitializeSuccessListener, JsonWritable {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -115,32 +115,32 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
      * The SDK and zone are resolved before the view is built, because the view holder needs the
      * SDK instance.
      */
-    @Override // com.google.ads.mediation.applovin.d_2
+    @Override // com.google.ads.mediation.applovin.OnInitializeSuccessListener
     public final void onInitializeSuccess() {
-        com.google.ads.mediation.applovin.b_2 banner = (com.google.ads.mediation.applovin.b_2) this.d;
-        banner.b = banner.e.c(banner.c);
-        banner.d = AppLovinUtils.retrieveZoneId((Bundle) this.a);
+        com.google.ads.mediation.applovin.AppLovinBannerAd banner = (com.google.ads.mediation.applovin.AppLovinBannerAd) this.d;
+        banner.sdk = banner.sdkSource.getSdk(banner.context);
+        banner.zoneId = AppLovinUtils.retrieveZoneId((Bundle) this.a);
         AppLovinAdSize adSize = (AppLovinAdSize) this.b;
-        Log.d("b", "Requesting banner of size " + adSize + " for zone: " + banner.d);
-        com.google.ads.mediation.applovin.a_2 factory = banner.f;
-        AppLovinSdk appLovinSdk = banner.b;
+        Log.d("b", "Requesting banner of size " + adSize + " for zone: " + banner.zoneId);
+        com.google.ads.mediation.applovin.AppLovinAdFactory factory = banner.viewFactory;
+        AppLovinSdk appLovinSdk = banner.sdk;
         BannerSize bannerSize = (BannerSize) this.c;
-        Context context = banner.c;
+        Context context = banner.context;
         factory.getClass();
         // BannerSize converts its width and height to pixels for this context.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(bannerSize.widthInPixels(context), bannerSize.heightInPixels(context));
         FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setLayoutParams(layoutParams);
-        com.google.ads.mediation.applovin.m_2 adViewHolder = new com.google.ads.mediation.applovin.m_2(appLovinSdk, adSize, frameLayout, context);
-        banner.a = adViewHolder;
-        ((AppLovinAdView) adViewHolder.a).setAdDisplayListener(banner);
-        ((AppLovinAdView) banner.a.a).setAdClickListener(banner);
-        ((AppLovinAdView) banner.a.a).setAdViewEventListener(banner);
+        com.google.ads.mediation.applovin.AppLovinAdViewHolder adViewHolder = new com.google.ads.mediation.applovin.AppLovinAdViewHolder(appLovinSdk, adSize, frameLayout, context);
+        banner.adViewHolder = adViewHolder;
+        ((AppLovinAdView) adViewHolder.adView).setAdDisplayListener(banner);
+        ((AppLovinAdView) banner.adViewHolder.adView).setAdClickListener(banner);
+        ((AppLovinAdView) banner.adViewHolder.adView).setAdViewEventListener(banner);
         // Without a zone id, the ad is requested by size alone.
-        if (!TextUtils.isEmpty(banner.d)) {
-            banner.b.getAdService().loadNextAdForZoneId(banner.d, banner);
+        if (!TextUtils.isEmpty(banner.zoneId)) {
+            banner.sdk.getAdService().loadNextAdForZoneId(banner.zoneId, banner);
         } else {
-            banner.b.getAdService().loadNextAd(adSize, banner);
+            banner.sdk.getAdService().loadNextAd(adSize, banner);
         }
     }
 

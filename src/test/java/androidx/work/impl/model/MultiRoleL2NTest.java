@@ -11,8 +11,8 @@ import android.util.Base64;
 import android.util.JsonWriter;
 
 import com.applovin.sdk.AppLovinAdSize;
-import com.google.ads.mediation.applovin.a_2;
-import com.google.ads.mediation.applovin.b_2;
+import com.google.ads.mediation.applovin.AppLovinAdFactory;
+import com.google.ads.mediation.applovin.AppLovinBannerAd;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.consent_sdk.D_2;
@@ -237,14 +237,14 @@ public class MultiRoleL2NTest {
     public void appLovinBannerRequestedByZoneOrBySize() {
         Bundle server = new Bundle();
         server.putString("zone_id", "zone-1");
-        b_2 byZone = new b_2(context, new a_2(), new a_2());
+        AppLovinBannerAd byZone = new AppLovinBannerAd(context, new AppLovinAdFactory(), new AppLovinAdFactory());
         new n(server, AppLovinAdSize.BANNER, new BannerSize(320, 50), byZone).onInitializeSuccess();
         assertEquals("zone-1", byZone.ad.zoneId);
         assertTrue(byZone.shown);
         float density = context.getResources().getDisplayMetrics().density;
-        assertEquals(Math.round(50 * density), byZone.a.b.getLayoutParams().height);
+        assertEquals(Math.round(50 * density), byZone.adViewHolder.frame.getLayoutParams().height);
 
-        b_2 bySize = new b_2(context, new a_2(), new a_2());
+        AppLovinBannerAd bySize = new AppLovinBannerAd(context, new AppLovinAdFactory(), new AppLovinAdFactory());
         new n(new Bundle(), AppLovinAdSize.MREC, new BannerSize(300, 250), bySize).onInitializeSuccess();
         assertNull(bySize.ad.zoneId);
         assertSame(AppLovinAdSize.MREC, bySize.ad.size);

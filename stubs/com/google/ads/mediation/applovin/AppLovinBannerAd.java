@@ -10,28 +10,28 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinSdk;
 
-public final class b_2 implements AppLovinAdLoadListener, AppLovinAdDisplayListener, AppLovinAdClickListener,
+public final class AppLovinBannerAd implements AppLovinAdLoadListener, AppLovinAdDisplayListener, AppLovinAdClickListener,
         AppLovinAdViewEventListener {
-    public m_2 a;
-    public AppLovinSdk b;
-    public final Context c;
-    public String d;
-    public final a_2 e;
-    public final a_2 f;
+    public AppLovinAdViewHolder adViewHolder;
+    public AppLovinSdk sdk;
+    public final Context context;
+    public String zoneId;
+    public final AppLovinAdFactory sdkSource;
+    public final AppLovinAdFactory viewFactory;
     public AppLovinAd ad;
     public int errorCode;
     public boolean shown;
 
-    public b_2(Context context, a_2 sdkSource, a_2 viewFactory) {
-        this.c = context;
-        this.e = sdkSource;
-        this.f = viewFactory;
+    public AppLovinBannerAd(Context context, AppLovinAdFactory sdkSource, AppLovinAdFactory viewFactory) {
+        this.context = context;
+        this.sdkSource = sdkSource;
+        this.viewFactory = viewFactory;
     }
 
     @Override
     public void adReceived(AppLovinAd loaded) {
         this.ad = loaded;
-        a.a.renderAd(loaded);
+        adViewHolder.adView.renderAd(loaded);
     }
 
     @Override

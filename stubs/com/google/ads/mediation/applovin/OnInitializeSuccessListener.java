@@ -1,6 +1,6 @@
 // Stand-in for the AppLovin mediation adapter's initializer listener (outside code).
 package com.google.ads.mediation.applovin;
 
-public interface d_2 {
+public interface OnInitializeSuccessListener {
     void onInitializeSuccess();
 }

@@ -8,13 +8,13 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 
-public final class m_2 {
-    public final AppLovinAdView a;
-    public final FrameLayout b;
+public final class AppLovinAdViewHolder {
+    public final AppLovinAdView adView;
+    public final FrameLayout frame;
 
-    public m_2(AppLovinSdk sdk, AppLovinAdSize size, FrameLayout frame, Context context) {
-        this.a = new AppLovinAdView(sdk, size, context);
-        this.b = frame;
-        frame.addView(this.a);
+    public AppLovinAdViewHolder(AppLovinSdk sdk, AppLovinAdSize size, FrameLayout frame, Context context) {
+        this.adView = new AppLovinAdView(sdk, size, context);
+        this.frame = frame;
+        frame.addView(this.adView);
     }
 }

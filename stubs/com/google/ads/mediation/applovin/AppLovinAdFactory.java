@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.applovin.sdk.AppLovinSdk;
 
-public class a_2 {
-    public AppLovinSdk c(Context context) {
+public class AppLovinAdFactory {
+    public AppLovinSdk getSdk(Context context) {
         return AppLovinSdk.getInstance(context);
     }
 }
