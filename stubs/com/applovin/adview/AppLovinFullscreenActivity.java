@@ -3,17 +3,17 @@ package com.applovin.adview;
 
 import android.app.Activity;
 
-import com.applovin.impl.m2;
+import com.applovin.impl.FullscreenAdPresenter;
 
 public class AppLovinFullscreenActivity extends Activity {
     public Long closeDelay;
-    public m2 presenter;
+    public FullscreenAdPresenter presenter;
 
     public static void c(AppLovinFullscreenActivity activity, Long delay) {
         activity.closeDelay = delay;
     }
 
-    public static void d(AppLovinFullscreenActivity activity, m2 presenter) {
+    public static void d(AppLovinFullscreenActivity activity, FullscreenAdPresenter presenter) {
         activity.presenter = presenter;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ReceiverCompat
       if (PermissionCompat.checkPermissionAndOp(context, permission) == 0) {
         return context.registerReceiver(receiver, filter, permission, scheduler);
       }
-      throw new RuntimeException(com.applovin.shadow.okio.a_2.h("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+      throw new RuntimeException(com.applovin.shadow.okio.StringUtils.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
     }
     
     return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, (flags & Context.RECEIVER_VISIBLE_TO_INSTANT_APPS));

@@ -24,7 +24,7 @@ import androidx.work.impl.utils.WorkForegroundRunnable
 import androidx.work.impl.utils.SerialExecutorImpl
 import app.callbacks.ActivityCallback
 import com.applovin.adview.AppLovinFullscreenActivity
-import com.applovin.impl.m2
+import com.applovin.impl.FullscreenAdPresenter
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.sdk.utils.ImageViewUtils
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener
@@ -218,26 +218,26 @@ class TaskRunnable(
 
             16 -> AppLovinFullscreenActivity.d(
                 target as AppLovinFullscreenActivity?,
-                argument as m2?
+                argument as FullscreenAdPresenter?
             )
 
-            17 -> com.applovin.impl.adview.a_2.a(
-                target as com.applovin.impl.adview.a_2?,
+            17 -> com.applovin.impl.adview.AdViewControllerImpl.setLastTouch(
+                target as com.applovin.impl.adview.AdViewControllerImpl?,
                 argument as MotionEvent?
             )
 
-            18 -> com.applovin.impl.adview.a_2.t(
-                target as com.applovin.impl.adview.a_2?,
+            18 -> com.applovin.impl.adview.AdViewControllerImpl.setWebView(
+                target as com.applovin.impl.adview.AdViewControllerImpl?,
                 argument as WebView?
             )
 
-            19 -> com.applovin.impl.adview.a_2.p(
-                target as com.applovin.impl.adview.a_2?,
+            19 -> com.applovin.impl.adview.AdViewControllerImpl.setRenderedAd(
+                target as com.applovin.impl.adview.AdViewControllerImpl?,
                 argument as AppLovinAd?
             )
 
-            20 -> com.applovin.impl.sdk.nativeAd.b_2.e(
-                target as com.applovin.impl.sdk.nativeAd.b_2?,
+            20 -> com.applovin.impl.sdk.nativeAd.NativeAdLoader.setLoaded(
+                target as com.applovin.impl.sdk.nativeAd.NativeAdLoader?,
                 argument as AppLovinNativeAdImpl?
             )
 

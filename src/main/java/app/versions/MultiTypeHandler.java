@@ -98,7 +98,7 @@ import rewarded.RewardedAdHandler;
  */
 public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuccessListener, MediaViewListener, Observer, ActivityResultCallback,
         DiagnosticsCallback, FutureResultCallback, G_2, ComponentProvider, Function, OnCompleteListener,
-        com.google.android.datatransport.runtime.dagger.internal.Factory, org.chromium.net.c_2, AdSlotListener {
+        com.google.android.datatransport.runtime.dagger.internal.Factory, org.chromium.net.FileChannelProvider, AdSlotListener {
     /**
      * Volatile so a value written on one thread is seen by others without locking.
      */
@@ -218,7 +218,7 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
     }
 
     @Override
-    public final FileChannel f() throws IOException {
+    public final FileChannel getChannel() throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.payload;
         // A stat size of -1 means the descriptor is not a regular file; it is closed before
         // throwing so it cannot leak.

@@ -233,7 +233,7 @@ public class MultiTypeHandlerTest {
         file.deleteOnExit();
         Files.write(file.toPath(), "abc".getBytes("UTF-8"));
         ByteBuffer read = ByteBuffer.allocate(8);
-        try (FileChannel channel = new MultiTypeHandler(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), 0).f()) {
+        try (FileChannel channel = new MultiTypeHandler(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), 0).getChannel()) {
             channel.read(read);
         }
         assertEquals("abc", new String(read.array(), 0, read.position(), "UTF-8"));
@@ -241,7 +241,7 @@ public class MultiTypeHandlerTest {
         ParcelFileDescriptor closed = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         closed.close();
         try {
-            new MultiTypeHandler(closed, 0).f();
+            new MultiTypeHandler(closed, 0).getChannel();
             fail();
         } catch (IllegalArgumentException expected) {
         }

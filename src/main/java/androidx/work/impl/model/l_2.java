@@ -249,7 +249,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
         Object context = this.b;
 
         // Returns SUCCESS without checking the ping result.
-        new com.facebook.ads.internal.dynamicloading.a_2((PingConfig) config, (Context) context, url).start();
+        new com.facebook.ads.internal.dynamicloading.PingThread((PingConfig) config, (Context) context, url).start();
         return PingResult.SUCCESS;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for AppLovin's full-screen ad presenter (outside code).
 package com.applovin.impl;
 
-public class m2 {
+public class FullscreenAdPresenter {
 }

@@ -10,12 +10,12 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class a_2 extends Thread {
+public final class PingThread extends Thread {
     private final PingConfig config;
     private final String url;
     public volatile int responseCode = -1;
 
-    public a_2(PingConfig config, Context context, String url) {
+    public PingThread(PingConfig config, Context context, String url) {
         this.config = config;
         this.url = url;
     }
