@@ -110,7 +110,7 @@ class TaskRunnable(
             1 -> {
                 val stopper = target as TimeLimiter
                 val token = argument as StartStopToken
-                (stopper.stopTarget as androidx.work.impl.model.e_2).stopWork(token, 3)
+                (stopper.stopTarget as androidx.work.impl.model.WorkLauncher).stopWork(token, 3)
             }
 
             2 -> {

@@ -146,9 +146,9 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
 
     public n(WorkDatabase_Impl database) {
         this.a = database;
-        this.b = new b_2(database, 4);
-        this.c = new h_2(database, 2);
-        this.d = new h_2(database, 3);
+        this.b = new EntityInsertionAdapter(database, 4);
+        this.c = new SharedSQLiteStatement(database, 2);
+        this.d = new SharedSQLiteStatement(database, 3);
     }
 
     // Builds the cached provider graph; the delegate is bound once the provider it stands for exists.

@@ -5,12 +5,12 @@ import androidx.work.impl.WorkDatabase_Impl;
 /**
  * A shared SQL statement bound to the database; kind picks which statement.
  */
-public final class h_2 {
-    public final WorkDatabase_Impl a;
+public final class SharedSQLiteStatement {
+    public final WorkDatabase_Impl database;
     public final int kind;
 
-    public h_2(WorkDatabase_Impl database, int kind) {
-        this.a = database;
+    public SharedSQLiteStatement(WorkDatabase_Impl database, int kind) {
+        this.database = database;
         this.kind = kind;
     }
 }

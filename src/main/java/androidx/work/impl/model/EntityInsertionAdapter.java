@@ -5,12 +5,12 @@ import androidx.work.impl.WorkDatabase_Impl;
 /**
  * An insert statement bound to the database; kind picks the table it writes.
  */
-public final class b_2 {
-    public final WorkDatabase_Impl a;
+public final class EntityInsertionAdapter {
+    public final WorkDatabase_Impl database;
     public final int kind;
 
-    public b_2(WorkDatabase_Impl database, int kind) {
-        this.a = database;
+    public EntityInsertionAdapter(WorkDatabase_Impl database, int kind) {
+        this.database = database;
         this.kind = kind;
     }
 }

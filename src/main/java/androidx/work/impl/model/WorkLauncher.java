@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Stops work by its start token; each stopped token is kept with the reason it was stopped for.
  */
-public class e_2 {
+public class WorkLauncher {
     public final Map<StartStopToken, Integer> stopped = new HashMap<>();
 
     public void stopWork(StartStopToken token, int reason) {
