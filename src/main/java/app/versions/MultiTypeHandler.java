@@ -541,12 +541,12 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
         switch (this.kind) {
             case 16:
                 com.google.android.gms.internal.consent_sdk.c_2 component = (com.google.android.gms.internal.consent_sdk.c_2) this.payload;
-                return new ConsentHandle((com.google.android.gms.internal.consent_sdk.c_2) component.a, 16);
+                return new ConsentHandle((com.google.android.gms.internal.consent_sdk.c_2) component.firstInput, 16);
             case 17:
                 Application application = (Application) ((ApplicationModule) this.payload).application;
                 return new f_2(application);
             default:
-                w_2 dependency = com.google.android.gms.internal.consent_sdk.x_2.b;
+                w_2 dependency = com.google.android.gms.internal.consent_sdk.SharedInstances.dependency;
                 Preconditions.checkNotNullFromProvides(dependency);
                 return new k_2((MultiTypeHandler) this.payload, dependency);
         }

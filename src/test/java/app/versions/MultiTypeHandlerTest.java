@@ -279,10 +279,10 @@ public class MultiTypeHandlerTest {
         assertEquals(16, handle.kind);
         ApplicationModule module = new ApplicationModule();
         module.application = RuntimeEnvironment.getApplication();
-        assertSame(module.application, ((f_2) new MultiTypeHandler(module, 17).zza_2()).a);
+        assertSame(module.application, ((f_2) new MultiTypeHandler(module, 17).zza_2()).application);
         MultiTypeHandler inner = new MultiTypeHandler(0);
         k_2 built = (k_2) new MultiTypeHandler(inner, 0).zza_2();
-        assertSame(inner, built.a);
-        assertSame(com.google.android.gms.internal.consent_sdk.x_2.b, built.b);
+        assertSame(inner, built.module);
+        assertSame(com.google.android.gms.internal.consent_sdk.SharedInstances.dependency, built.dependency);
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.ads.internal.util.client.PingResult;
 import com.google.android.gms.internal.consent_sdk.D_2;
 import com.google.android.gms.internal.consent_sdk.ComponentProvider;
-import com.google.android.gms.internal.consent_sdk.x_2;
+import com.google.android.gms.internal.consent_sdk.SharedInstances;
 import com.google.android.gms.internal.consent_sdk.Preconditions;
 import com.google.android.gms.internal.play_billing.LogEventBuilder;
 import com.google.android.gms.internal.play_billing.D0_2;
@@ -236,7 +236,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     public com.google.android.gms.internal.consent_sdk.n zza_2() {
         com.google.android.gms.internal.consent_sdk.o_2 created =
                 (com.google.android.gms.internal.consent_sdk.o_2) ((D_2) this.a).zza_2();
-        Handler handler = x_2.a;
+        Handler handler = SharedInstances.mainHandler;
         Preconditions.checkNotNullFromProvides(handler);
         com.google.android.gms.internal.consent_sdk.n result =
                 new com.google.android.gms.internal.consent_sdk.n(created, handler, ((TaggedProvider) this.b).provide());

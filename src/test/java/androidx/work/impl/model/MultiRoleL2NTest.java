@@ -17,7 +17,7 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.consent_sdk.D_2;
 import com.google.android.gms.internal.consent_sdk.c_2;
-import com.google.android.gms.internal.consent_sdk.x_2;
+import com.google.android.gms.internal.consent_sdk.SharedInstances;
 import com.google.android.gms.internal.measurement.PlatformModule;
 import com.google.android.gms.internal.measurement.NumberValue;
 import com.google.android.gms.internal.measurement.CallExpression;
@@ -155,9 +155,9 @@ public class MultiRoleL2NTest {
         com.google.android.gms.internal.consent_sdk.o_2 created = new com.google.android.gms.internal.consent_sdk.o_2();
         TaggedProvider value = new TaggedProvider(null, null, null, null, null, null, 0);
         com.google.android.gms.internal.consent_sdk.n component = new l_2((D_2) () -> created, value).zza_2();
-        assertSame(created, component.a);
-        assertSame(x_2.a, component.b);
-        assertSame(value, component.c);
+        assertSame(created, component.component);
+        assertSame(SharedInstances.mainHandler, component.handler);
+        assertSame(value, component.value);
     }
 
     @Test

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.consent_sdk;
 import android.app.Application;
 
 public class f_2 {
-    public final Application a;
+    public final Application application;
 
     public f_2(Application application) {
-        this.a = application;
+        this.application = application;
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.consent_sdk;
 import app.versions.MultiTypeHandler;
 
 public final class k_2 {
-    public final MultiTypeHandler a;
-    public final w_2 b;
+    public final MultiTypeHandler module;
+    public final w_2 dependency;
 
     public k_2(MultiTypeHandler module, w_2 dependency) {
-        this.a = module;
-        this.b = dependency;
+        this.module = module;
+        this.dependency = dependency;
     }
 }

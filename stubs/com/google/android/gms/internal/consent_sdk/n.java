@@ -4,13 +4,13 @@ package com.google.android.gms.internal.consent_sdk;
 import android.os.Handler;
 
 public final class n {
-    public final o_2 a;
-    public final Handler b;
-    public final Object c;
+    public final o_2 component;
+    public final Handler handler;
+    public final Object value;
 
     public n(o_2 component, Handler handler, Object value) {
-        this.a = component;
-        this.b = handler;
-        this.c = value;
+        this.component = component;
+        this.handler = handler;
+        this.value = value;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.consent_sdk;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class x_2 {
-    public static final Handler a = new Handler(Looper.getMainLooper());
-    public static final w_2 b = new w_2();
+public final class SharedInstances {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final w_2 dependency = new w_2();
 }
