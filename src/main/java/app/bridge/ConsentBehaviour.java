@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.lanrano.ads.Admob;
 import com.google.android.gms.internal.measurement.SetCollectionEnabledCall;
 import com.google.android.gms.internal.measurement.MeasurementClient;
-import com.google.android.gms.measurement.internal.N0_2;
+import com.google.android.gms.measurement.internal.ConsentTimeoutRunnable;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -446,7 +446,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
             // This one-element array is shared by the task posted 3000 ms later and both update
             // listeners. Whichever finishes first can record it there.
             boolean[] answered = new boolean[]{false};
-            ((FrameLayout) this.anative.activity.findViewById(android.R.id.content)).postDelayed(new N0_2(this, false, answered, 12), 3000L);
+            ((FrameLayout) this.anative.activity.findViewById(android.R.id.content)).postDelayed(new ConsentTimeoutRunnable(this, false, answered, 12), 3000L);
             // Requests are always sent as not under the age of consent.
             ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
             this.consentInformation = UserMessagingPlatform.getConsentInformation(this.anative.activity);

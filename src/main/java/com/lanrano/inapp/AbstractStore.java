@@ -50,22 +50,22 @@ public abstract class AbstractStore implements x0_2 {
 	}
 
 	@Override
-	public SessionWorker b() {
+	public SessionWorker sessionWorker() {
 		throw null;
 	}
 
 	@Override
-	public com.google.android.gms.ads.internal.overlay.GamesCall c() {
+	public com.google.android.gms.ads.internal.overlay.GamesCall gamesCall() {
 		throw null;
 	}
 
 	@Override
-	public Context e() {
+	public Context context() {
 		throw null;
 	}
 
 	@Override
-	public ServiceHandle f() {
+	public ServiceHandle serviceHandle() {
 		throw null;
 	}
 

@@ -8,11 +8,11 @@ import services.ServiceHandle;
 public interface x0_2 {
     W a();
 
-    SessionWorker b();
+    SessionWorker sessionWorker();
 
-    com.google.android.gms.ads.internal.overlay.GamesCall c();
+    com.google.android.gms.ads.internal.overlay.GamesCall gamesCall();
 
-    Context e();
+    Context context();
 
-    ServiceHandle f();
+    ServiceHandle serviceHandle();
 }

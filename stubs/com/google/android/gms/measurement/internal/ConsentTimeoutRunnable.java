@@ -4,16 +4,16 @@ package com.google.android.gms.measurement.internal;
 
 import app.bridge.ConsentBehaviour;
 
-public final class N0_2 implements Runnable {
-    public final Object a;
+public final class ConsentTimeoutRunnable implements Runnable {
+    public final Object owner;
     public final boolean b;
-    public final Object c;
+    public final Object answered;
     public final int kind;
 
-    public N0_2(Object a, boolean b, Object c, int kind) {
-        this.a = a;
+    public ConsentTimeoutRunnable(Object owner, boolean b, Object answered, int kind) {
+        this.owner = owner;
         this.b = b;
-        this.c = c;
+        this.answered = answered;
         this.kind = kind;
     }
 
@@ -23,8 +23,8 @@ public final class N0_2 implements Runnable {
      */
     @Override
     public void run() {
-        ConsentBehaviour owner = (ConsentBehaviour) this.a;
-        if (!((boolean[]) this.c)[0]) {
+        ConsentBehaviour owner = (ConsentBehaviour) this.owner;
+        if (!((boolean[]) this.answered)[0]) {
             owner.pendingShow = false;
             owner.sendStatus(6, 0, -1);
             ConsentBehaviour.hideOverlays(owner);
