@@ -30,7 +30,7 @@ import com.applovin.impl.sdk.utils.ImageViewUtils
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener
 import com.applovin.sdk.AppLovinAd
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.common.util.concurrent.C_2
+import com.google.common.util.concurrent.CompletedFuture
 import com.google.firebase.concurrent.DelegatingScheduledFuture
 import com.google.firebase.messaging.FirebaseMessaging
 import com.unity3d.ads.IUnityAdsLoadListener
@@ -75,7 +75,7 @@ class TaskRunnable(
 
     private fun completeConstraintFuture() {
         val worker = target as ConstraintTrackingWorker
-        val innerFuture = argument as C_2?
+        val innerFuture = argument as CompletedFuture?
         synchronized(worker.lock) {
             if (worker.areConstraintsUnmet) {
                 worker.future.set(RetryResult())
@@ -205,7 +205,7 @@ class TaskRunnable(
             13 -> notifyListeners()
             14 -> {
                 val job = target as WorkerWrapper
-                val future = argument as C_2?
+                val future = argument as CompletedFuture?
                 if (job.future.value is Cancellation) {
                     future!!.cancel(true)
                 }

@@ -55,7 +55,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.Function;
-import com.google.common.cache.q_2;
+import com.google.common.cache.LoadingValueReference;
 
 import consent.ConsentHandle;
 
@@ -142,7 +142,7 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
      */
     @Override // com.google.common.base.Function
     public final Object apply(Object value) {
-        ((q_2) this.payload).b.m(value);
+        ((LoadingValueReference) this.payload).futureValue.set(value);
         return value;
     }
 

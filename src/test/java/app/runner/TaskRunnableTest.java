@@ -14,7 +14,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import app.callbacks.ActivityCallback;
 import androidx.work.impl.utils.WorkForegroundRunnable;
 import androidx.work.impl.utils.SerialExecutorImpl;
-import com.google.common.util.concurrent.C_2;
+import com.google.common.util.concurrent.CompletedFuture;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.concurrent.DelegatingScheduledFuture;
 import com.google.firebase.components.OptionalProvider;
@@ -101,8 +101,8 @@ public class TaskRunnableTest {
     public void cancelledWorkCancelsItsResultOtherwiseForegroundInfoIsHandedOn() {
         ListenableWorker worker = new ListenableWorker() {
             @Override
-            public C_2 getForegroundInfoAsync() {
-                return new C_2("info");
+            public CompletedFuture getForegroundInfoAsync() {
+                return new CompletedFuture("info");
             }
         };
         SettableFuture work = new SettableFuture();
@@ -128,11 +128,11 @@ public class TaskRunnableTest {
     @Test
     public void constraintWorkTakesTheInnerValueOrRetriesWhenUnmet() {
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
-        new TaskRunnable(6, met, new C_2("done")).run();
+        new TaskRunnable(6, met, new CompletedFuture("done")).run();
         assertEquals("done", met.future.value);
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
         unmet.areConstraintsUnmet = true;
-        new TaskRunnable(6, unmet, new C_2("done")).run();
+        new TaskRunnable(6, unmet, new CompletedFuture("done")).run();
         assertTrue(unmet.future.value instanceof RetryResult);
     }
 }

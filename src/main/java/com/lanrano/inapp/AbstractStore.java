@@ -15,7 +15,7 @@ import com.google.android.gms.measurement.internal.W;
 import com.google.android.gms.measurement.internal.SessionWorker;
 import com.google.android.gms.measurement.internal.MeasurementService;
 import com.google.android.gms.measurement.internal.x0_2;
-import com.google.common.util.concurrent.C_2;
+import com.google.common.util.concurrent.CompletedFuture;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -174,7 +174,7 @@ public abstract class AbstractStore implements x0_2 {
 	public void visitGenericArray(GenericArrayType type) {
 	}
 
-	public C_2 getOmidSession() {
+	public CompletedFuture getOmidSession() {
 		return Be.a.a((AdSessionContext) this.store);
 	}
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.work's SettableFuture (outside code): set once with a value, from another future, or cancelled (value then holds a Cancellation).
 package androidx.work.impl.utils.futures;
 
-import com.google.common.util.concurrent.C_2;
+import com.google.common.util.concurrent.CompletedFuture;
 
 public class SettableFuture {
     public volatile Object value;
@@ -17,7 +17,7 @@ public class SettableFuture {
     }
 
     /** Takes the other future's value; when this one is already cancelled the other is cancelled too. */
-    public boolean setFuture(C_2 future) {
+    public boolean setFuture(CompletedFuture future) {
         if (value instanceof Cancellation) {
             future.cancel(((Cancellation) value).wasInterrupted);
             return false;

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 import adclient.AdSessionContext;
 
-import com.google.common.util.concurrent.C_2;
+import com.google.common.util.concurrent.CompletedFuture;
 
 public final class Be {
     public static final Be a = new Be();
 
-    public C_2 a(AdSessionContext context) {
-        return new C_2(context);
+    public CompletedFuture a(AdSessionContext context) {
+        return new CompletedFuture(context);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Guava's completed future (outside code): holds its value.
 package com.google.common.util.concurrent;
 
-public final class C_2 {
+public final class CompletedFuture {
     public final Object value;
 
-    public C_2(Object value) {
+    public CompletedFuture(Object value) {
         this.value = value;
     }
 
