@@ -25,7 +25,7 @@ import com.google.android.play.core.assetpacks.G0;
 import com.google.android.play.core.assetpacks.K_2;
 import com.google.android.play.core.assetpacks.N;
 import com.google.android.play.core.assetpacks.Q_2;
-import com.google.android.play.core.assetpacks.S;
+import com.google.android.play.core.assetpacks.SharedBindings;
 import com.google.android.play.core.assetpacks.m0_2;
 import com.google.android.play.core.assetpacks.r0_2;
 import com.google.android.play.core.assetpacks.t0_2;
@@ -163,7 +163,7 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
         // Providers built before the binding below take delegateProvider as an input, so they must
         // not be resolved until the delegate is set.
         DelegateProvider delegateProvider = new DelegateProvider();
-        CachedProvider staticProvider = CachedProvider.of(S.c);
+        CachedProvider staticProvider = CachedProvider.of(SharedBindings.c);
         CachedProvider scopeNodeProvider = CachedProvider.of(new ScopeNode(coreProvider, delegateProvider, sharedProvider, staticProvider));
         CachedProvider firstDefaultProvider = CachedProvider.of(com.google.android.play.core.assetpacks.AssetPackManagerFactory.a);
         CachedProvider packedProvider = CachedProvider.of(new K_2(coreProvider, delegateProvider, firstDefaultProvider, sharedProvider, pairedProvider, 0));
@@ -175,7 +175,7 @@ public final class n implements com.google.ads.mediation.applovin.d_2, JsonWrita
         CachedProvider delegateCallbackProvider = CachedProvider.of(new ActivityCallback(delegateProvider, 20));
         CachedProvider linkedProvider = CachedProvider.of(new Q_2(scopeNodeProvider, coreProvider, delegateCallbackProvider, 1));
         CachedProvider aggregateProvider = CachedProvider.of(new com.google.android.gms.internal.consent_sdk.r_2(scopeNodeProvider, delegateProvider, packedProvider, coreFirstProvider, coreSecondProvider, taggedProvider, delegatingProvider, alternatePackedProvider, linkedProvider, 2));
-        CachedProvider secondStaticProvider = CachedProvider.of(S.b);
+        CachedProvider secondStaticProvider = CachedProvider.of(SharedBindings.b);
         CachedProvider lastDefaultProvider = CachedProvider.of(com.google.android.play.core.assetpacks.AssetPackManagerFactory.c);
         CachedProvider managerProvider = CachedProvider.of(new com.google.android.gms.internal.consent_sdk.r_2(activityCallback, scopeNodeProvider, aggregateProvider, delegateProvider, sharedProvider, secondStaticProvider, staticProvider, lastDefaultProvider, pairedProvider, 1));
         CachedProvider assetsProvider = CachedProvider.of(new AssetProvider(nodeProvider, managerProvider, sharedProvider, activityCallback, initialProvider, staticProvider, pairedProvider));

@@ -3,7 +3,7 @@ package com.google.android.play.core.assetpacks;
 
 import inject.Binding;
 
-public final class S {
+public final class SharedBindings {
     public static final Binding b = new Binding(1);
     public static final Binding c = new Binding(2);
 }
