@@ -55,7 +55,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.Function;
-import com.google.common.cache.q_2;
+import com.google.common.cache.LoadingValueReference;
 
 import consent.ConsentHandle;
 
@@ -142,7 +142,7 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
      */
     @Override // com.google.common.base.Function
     public final Object apply(Object value) {
-        ((q_2) this.payload).b.m(value);
+        ((LoadingValueReference) this.payload).futureValue.set(value);
         return value;
     }
 
@@ -541,12 +541,12 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
         switch (this.kind) {
             case 16:
                 com.google.android.gms.internal.consent_sdk.c_2 component = (com.google.android.gms.internal.consent_sdk.c_2) this.payload;
-                return new ConsentHandle((com.google.android.gms.internal.consent_sdk.c_2) component.a, 16);
+                return new ConsentHandle((com.google.android.gms.internal.consent_sdk.c_2) component.firstInput, 16);
             case 17:
                 Application application = (Application) ((ApplicationModule) this.payload).application;
                 return new f_2(application);
             default:
-                w_2 dependency = com.google.android.gms.internal.consent_sdk.x_2.b;
+                w_2 dependency = com.google.android.gms.internal.consent_sdk.SharedInstances.dependency;
                 Preconditions.checkNotNullFromProvides(dependency);
                 return new k_2((MultiTypeHandler) this.payload, dependency);
         }

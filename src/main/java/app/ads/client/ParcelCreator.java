@@ -29,9 +29,9 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Every case has the same shape. The loop runs while the data position is below the value
-        // from b_2.U, and that same value then goes to b_2.v. Fields may arrive in any order, and
-        // a field sent twice keeps its last value. A field never sent keeps the Java default of 0,
-        // false or null.
+        // from SafeParcelReader.validateObjectHeader, and that same value then goes to
+        // SafeParcelReader.ensureAtEnd. Fields may arrive in any order, and a field sent twice
+        // keeps its last value. A field never sent keeps the Java default of 0, false or null.
         switch (this.type) {
             case 0: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -50,7 +50,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 1 and 2 become the two constructor arguments in that order. Every other id
-                // goes to b_2.S, so an empty record yields two nulls.
+                // goes to SafeParcelReader.skipUnknownField, so an empty record yields two nulls.
                 return new KeyValue(key, value);
             }
             case 1: {
@@ -65,8 +65,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // Only id 2 is read; id 1 has no branch and goes to b_2.S. A record without id 2
-                // is built with 0.
+                // Only id 2 is read; id 1 has no branch and goes to
+                // SafeParcelReader.skipUnknownField. A record without id 2 is built with 0.
                 return new CountRecord(count);
             }
             case 2: {
@@ -172,7 +172,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String token = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    // Only id 15 is read. Ids 1 to 14, like any other, go to b_2.S.
+                    // Only id 15 is read. Ids 1 to 14, like any other, go to
+                    // SafeParcelReader.skipUnknownField.
                     if (((char) header) != 15) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
@@ -190,7 +191,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
-                    // Ids start at 2, and id 1 goes to b_2.S like any unknown id.
+                    // Ids start at 2, and id 1 goes to SafeParcelReader.skipUnknownField like any
+                    // unknown id.
                     if (fieldId == 2) {
                         startMuted = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId == 3) {

@@ -15,7 +15,7 @@ import com.google.android.gms.measurement.internal.W;
 import com.google.android.gms.measurement.internal.SessionWorker;
 import com.google.android.gms.measurement.internal.MeasurementService;
 import com.google.android.gms.measurement.internal.x0_2;
-import com.google.common.util.concurrent.C_2;
+import com.google.common.util.concurrent.CompletedFuture;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -50,22 +50,22 @@ public abstract class AbstractStore implements x0_2 {
 	}
 
 	@Override
-	public SessionWorker b() {
+	public SessionWorker sessionWorker() {
 		throw null;
 	}
 
 	@Override
-	public com.google.android.gms.ads.internal.overlay.GamesCall c() {
+	public com.google.android.gms.ads.internal.overlay.GamesCall gamesCall() {
 		throw null;
 	}
 
 	@Override
-	public Context e() {
+	public Context context() {
 		throw null;
 	}
 
 	@Override
-	public ServiceHandle f() {
+	public ServiceHandle serviceHandle() {
 		throw null;
 	}
 
@@ -174,7 +174,7 @@ public abstract class AbstractStore implements x0_2 {
 	public void visitGenericArray(GenericArrayType type) {
 	}
 
-	public C_2 getOmidSession() {
+	public CompletedFuture getOmidSession() {
 		return OmidSessionFactory.INSTANCE.create((AdSessionContext) this.store);
 	}
 

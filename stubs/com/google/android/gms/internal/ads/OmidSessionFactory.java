@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 import adclient.AdSessionContext;
 
-import com.google.common.util.concurrent.C_2;
+import com.google.common.util.concurrent.CompletedFuture;
 
 public final class OmidSessionFactory {
     public static final OmidSessionFactory INSTANCE = new OmidSessionFactory();
 
-    public C_2 create(AdSessionContext context) {
-        return new C_2(context);
+    public CompletedFuture create(AdSessionContext context) {
+        return new CompletedFuture(context);
     }
 }
