@@ -68,10 +68,10 @@ public final class PlayTaskListener implements OnFailureListener, OnSuccessListe
                             ThreadChecks.ensureMainThread("ImageManager.loadImage() must be called in the main thread");
                             new com.google.android.gms.common.images.ImageLoadTask(loader, request).run();
                         } else {
-                            imageCallback.b(LastImage.image);
+                            imageCallback.onImageLoaded(LastImage.image);
                         }
                     } else {
-                        imageCallback.b(null);
+                        imageCallback.onImageLoaded(null);
                     }
                 } else {
                     // Clearing this lets a later signIn(true) request consent again.

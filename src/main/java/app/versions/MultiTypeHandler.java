@@ -535,7 +535,7 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
     }
 
     @Override
-    public final Object zza_2() {
+    public final Object create() {
         // Kinds 16 and 17 build from the payload's field a; the default branch expects the payload
         // to be another MultiTypeHandler and calls Preconditions.checkNotNullFromProvides on the dependency first.
         switch (this.kind) {

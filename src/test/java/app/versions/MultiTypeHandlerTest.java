@@ -274,14 +274,14 @@ public class MultiTypeHandlerTest {
     @Test
     public void consentFactoriesBuildFromTheirSources() {
         c_2 first = new c_2(null, null, null, null, null, null, null, null);
-        ConsentHandle handle = (ConsentHandle) new MultiTypeHandler(new c_2(first, null, null, null, null, null, null, null), 16).zza_2();
+        ConsentHandle handle = (ConsentHandle) new MultiTypeHandler(new c_2(first, null, null, null, null, null, null, null), 16).create();
         assertSame(first, handle.source);
         assertEquals(16, handle.kind);
         ApplicationModule module = new ApplicationModule();
         module.application = RuntimeEnvironment.getApplication();
-        assertSame(module.application, ((f_2) new MultiTypeHandler(module, 17).zza_2()).application);
+        assertSame(module.application, ((f_2) new MultiTypeHandler(module, 17).create()).application);
         MultiTypeHandler inner = new MultiTypeHandler(0);
-        k_2 built = (k_2) new MultiTypeHandler(inner, 0).zza_2();
+        k_2 built = (k_2) new MultiTypeHandler(inner, 0).create();
         assertSame(inner, built.module);
         assertSame(com.google.android.gms.internal.consent_sdk.SharedInstances.dependency, built.dependency);
     }

@@ -77,7 +77,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
      * Looks up the factory class for a backend name and builds a new instance of it. Returns null
      * when the name is unknown or the class cannot be loaded or built.
      */
-    public final CctBackendFactory a(String name) {
+    public final CctBackendFactory getBackendFactory(String name) {
         // A null b means the name map is not loaded yet. After the first call b always holds a
         // map, even an empty one, so the metadata is read at most once.
         if (((Map) this.b) == null) {
@@ -89,12 +89,11 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
                 if (pm == null) {
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                 } else {
-                    // 128 is PackageManager.GET_META_DATA; without it metaData stays null and no
-                    // backend would be found.
+                    // Without GET_META_DATA metaData stays null and no backend would be found.
                     ServiceInfo si =
                             pm.getServiceInfo(
                                     new ComponentName(context, TransportBackendDiscovery.class),
-                                    128);
+                                    PackageManager.GET_META_DATA);
                     if (si == null) {
                         Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
                     } else {
@@ -167,7 +166,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
      * Drops the consent flag before building the message, so the flag is cleared even if the icon
      * fails.
      */
-    public final void b(Drawable drawable) {
+    public final void onImageLoaded(Drawable drawable) {
         byte[] byteArray = null;
         final PlayTaskListener listener = (PlayTaskListener) this.b;
         ((GamesBridge) listener.bridge).consentRequested = false;
@@ -197,7 +196,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
      */
     public final void logEvent(D0_2 event) {
         try {
-            n(event, (L0_2) this.a);
+            sendEvent(event, (L0_2) this.a);
         } catch (Throwable th) {
             LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
@@ -233,9 +232,9 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
     }
 
     @Override
-    public com.google.android.gms.internal.consent_sdk.n zza_2() {
+    public com.google.android.gms.internal.consent_sdk.n create() {
         com.google.android.gms.internal.consent_sdk.o_2 created =
-                (com.google.android.gms.internal.consent_sdk.o_2) ((D_2) this.a).zza_2();
+                (com.google.android.gms.internal.consent_sdk.o_2) ((D_2) this.a).create();
         Handler handler = SharedInstances.mainHandler;
         Preconditions.checkNotNullFromProvides(handler);
         com.google.android.gms.internal.consent_sdk.n result =
@@ -271,7 +270,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
         }
     }
 
-    public final void g(D0_2 event, int i, long value) {
+    public final void logEventWithValueAndTime(D0_2 event, int i, long value) {
         try {
             ProtoBuilder builder = ((LogContextBuilder) ((L0_2) this.a).toBuilder());
             builder.copyOnWrite();
@@ -286,7 +285,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
                 L0_2.setTime((L0_2) timeBuilder.instance, value);
                 logContext = (L0_2) timeBuilder.build();
             }
-            n(event, logContext);
+            sendEvent(event, logContext);
         } catch (Throwable th) {
             LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
@@ -296,7 +295,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
      * Logs a rebuilt copy of the event whose nested S0_2 carries flag. The stored context stays
      * unchanged apart from the optional per-event value.
      */
-    public final void h(D0_2 event, long value, boolean flag) {
+    public final void logEventWithFlag(D0_2 event, long value, boolean flag) {
         try {
             ProtoBuilder builder = ((LogEventBuilder) event.toBuilder());
             ProtoBuilder flagBuilder = ((EventFlagsBuilder) event.getFlags().toBuilder());
@@ -312,16 +311,16 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
                 L0_2.setTime((L0_2) timeBuilder.instance, value);
                 logContext = (L0_2) timeBuilder.build();
             }
-            n(updatedEvent, logContext);
+            sendEvent(updatedEvent, logContext);
         } catch (Throwable th) {
             LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
     /**
-     * Combines logEventWithValue and h: i persists in a, while flag and value apply only to this event.
+     * Combines logEventWithValue and logEventWithFlag: i persists in a, while flag and value apply only to this event.
      */
-    public final void i(D0_2 event, int i, long value, boolean flag) {
+    public final void logEventWithValueAndFlag(D0_2 event, int i, long value, boolean flag) {
         try {
             ProtoBuilder builder = ((LogContextBuilder) ((L0_2) this.a).toBuilder());
             builder.copyOnWrite();
@@ -341,16 +340,16 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
                 L0_2.setTime((L0_2) timeBuilder.instance, value);
                 logContext = (L0_2) timeBuilder.build();
             }
-            n(updatedEvent, logContext);
+            sendEvent(updatedEvent, logContext);
         } catch (Throwable th) {
             LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
     }
 
     /**
-     * Same as h, but for F0_2 events, which are sent through o.
+     * Same as logEventWithFlag, but for F0_2 events, which are sent through sendSecondEvent.
      */
-    public final void j(F0_2 event, long value, boolean flag) {
+    public final void logSecondEventWithFlag(F0_2 event, long value, boolean flag) {
         try {
             ProtoBuilder builder = ((E0_2) event.toBuilder());
             ProtoBuilder flagBuilder = ((EventFlagsBuilder) event.getFlags().toBuilder());
@@ -366,7 +365,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
                 L0_2.setTime((L0_2) timeBuilder.instance, value);
                 logContext = (L0_2) timeBuilder.build();
             }
-            o(updatedEvent, logContext);
+            sendSecondEvent(updatedEvent, logContext);
         } catch (Throwable th) {
             LogHelper.warn("BillingLogger", "Unable to log.", th);
         }
@@ -418,7 +417,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
         }
     }
 
-    public final void n(D0_2 event, L0_2 logContext) {
+    public final void sendEvent(D0_2 event, L0_2 logContext) {
         // A null event is dropped without logging anything. Callers pass the context explicitly,
         // so per-event values are not taken from a.
         if (event == null) {
@@ -435,7 +434,7 @@ public final class l_2 implements Continuation, BillingEventLog, OnFailureListen
         }
     }
 
-    public final void o(F0_2 event, L0_2 logContext) {
+    public final void sendSecondEvent(F0_2 event, L0_2 logContext) {
         if (event == null) {
             return;
         }

@@ -83,7 +83,7 @@ public final class n implements com.google.ads.mediation.applovin.OnInitializeSu
      * Runs the statements in order and returns the last result. With no statements it returns ScriptValue.UNDEFINED.
      * Scope c is checked again after every statement.
      */
-    public final com.google.android.gms.internal.measurement.ScriptValue a(ScopeNode node, Statement... statements) {
+    public final com.google.android.gms.internal.measurement.ScriptValue evaluate(ScopeNode node, Statement... statements) {
         com.google.android.gms.internal.measurement.ScriptValue result = com.google.android.gms.internal.measurement.ScriptValue.UNDEFINED;
         for (Statement statement : statements) {
             result = ValueConverter.convert(statement);

@@ -69,8 +69,8 @@ public class MultiRoleL2NTest {
     public void backendNamesResolveFromServiceMetaData() {
         // The app's manifest declares the discovery service with the cct backend.
         l_2 declared = new l_2((Object) context, null);
-        assertSame(CctBackendFactory.class, declared.a("cct").getClass());
-        assertNull(declared.a("unknown"));
+        assertSame(CctBackendFactory.class, declared.getBackendFactory("cct").getClass());
+        assertNull(declared.getBackendFactory("unknown"));
         // Names are split on commas and trimmed; only "backend:" keys of loadable classes count.
         ServiceInfo info = new ServiceInfo();
         info.name = TransportBackendDiscovery.class.getName();
@@ -83,12 +83,12 @@ public class MultiRoleL2NTest {
         shadowOf(context.getPackageManager()).addOrUpdateService(info);
 
         l_2 registry = new l_2((Object) context, null);
-        assertSame(CctBackendFactory.class, registry.a("cct").getClass());
-        assertTrue(registry.a("other") instanceof OtherFactory);
-        assertNotNull(registry.a("shared"));
-        assertNull(registry.a("unknown"));
-        assertNull(registry.a("ghost"));
-        assertNull(registry.a("hidden"));
+        assertSame(CctBackendFactory.class, registry.getBackendFactory("cct").getClass());
+        assertTrue(registry.getBackendFactory("other") instanceof OtherFactory);
+        assertNotNull(registry.getBackendFactory("shared"));
+        assertNull(registry.getBackendFactory("unknown"));
+        assertNull(registry.getBackendFactory("ghost"));
+        assertNull(registry.getBackendFactory("hidden"));
     }
 
     @Test
@@ -98,8 +98,8 @@ public class MultiRoleL2NTest {
         D0_2 event = new D0_2();
 
         log.logEventWithValue(event, 5);
-        log.g(event, 6, 1234L);
-        log.h(event, 0L, true);
+        log.logEventWithValueAndTime(event, 6, 1234L);
+        log.logEventWithFlag(event, 0L, true);
         log.m(null);
         assertEquals(3, TransportRuntime.getInstance().sent.size());
         TransportRuntime.Event first = TransportRuntime.getInstance().sent.get(0);
@@ -117,10 +117,10 @@ public class MultiRoleL2NTest {
         assertTrue(flagged.d0.flags.flag);
         assertFalse(event.flags.flag);
 
-        log.i(event, 7, 99L, true);
+        log.logEventWithValueAndFlag(event, 7, 99L, true);
         I0_2 details = new I0_2();
         log.logDetails(details);
-        log.j(new F0_2(), 55L, true);
+        log.logSecondEventWithFlag(new F0_2(), 55L, true);
         X0_2 x0 = new X0_2();
         log.l(x0);
         Y0_2 y0 = new Y0_2();
@@ -154,7 +154,7 @@ public class MultiRoleL2NTest {
     public void consentComponentIsBuiltFromItsParts() {
         com.google.android.gms.internal.consent_sdk.o_2 created = new com.google.android.gms.internal.consent_sdk.o_2();
         TaggedProvider value = new TaggedProvider(null, null, null, null, null, null, 0);
-        com.google.android.gms.internal.consent_sdk.n component = new l_2((D_2) () -> created, value).zza_2();
+        com.google.android.gms.internal.consent_sdk.n component = new l_2((D_2) () -> created, value).create();
         assertSame(created, component.component);
         assertSame(SharedInstances.mainHandler, component.handler);
         assertSame(value, component.value);
@@ -228,9 +228,9 @@ public class MultiRoleL2NTest {
     public void measurementScopeRunsStatements() {
         n runtime = new n();
         ScopeNode scope = (ScopeNode) runtime.b;
-        assertSame(com.google.android.gms.internal.measurement.ScriptValue.UNDEFINED, runtime.a(scope));
-        assertSame(PlatformModule.INSTANCE, runtime.a(scope, new Statement(new NumberValue(1)), new Statement(new CallExpression("require", "internal.platform"))));
-        assertEquals(0.0, ((NumberValue) runtime.a(scope, new Statement(new NameReference("runtime.counter")))).value, 0);
+        assertSame(com.google.android.gms.internal.measurement.ScriptValue.UNDEFINED, runtime.evaluate(scope));
+        assertSame(PlatformModule.INSTANCE, runtime.evaluate(scope, new Statement(new NumberValue(1)), new Statement(new CallExpression("require", "internal.platform"))));
+        assertEquals(0.0, ((NumberValue) runtime.evaluate(scope, new Statement(new NameReference("runtime.counter")))).value, 0);
     }
 
     @Test

@@ -34,6 +34,6 @@ public final class ImageLoadTask implements Runnable {
             LastImage.uri = request.uri.toString();
             LastImage.image = image;
         }
-        request.holder.callback.b(image);
+        request.holder.callback.onImageLoaded(image);
     }
 }

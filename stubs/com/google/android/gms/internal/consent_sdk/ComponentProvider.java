@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.consent_sdk;
 
 public interface ComponentProvider {
-    Object zza_2();
+    Object create();
 }

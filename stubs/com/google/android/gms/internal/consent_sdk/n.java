@@ -1,4 +1,4 @@
-// Stand-in for a UMP consent SDK internal component (outside code): holds what l_2.zza_2 builds it from.
+// Stand-in for a UMP consent SDK internal component (outside code): holds what l_2.create builds it from.
 package com.google.android.gms.internal.consent_sdk;
 
 import android.os.Handler;
