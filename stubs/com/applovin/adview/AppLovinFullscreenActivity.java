@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's full-screen ad activity (outside code): c keeps the close delay it is given, d the presenter it shows.
+// Stand-in for AppLovin's full-screen ad activity (outside code): setCloseDelay keeps the close delay it is given, setPresenter the presenter it shows.
 package com.applovin.adview;
 
 import android.app.Activity;
@@ -9,11 +9,11 @@ public class AppLovinFullscreenActivity extends Activity {
     public Long closeDelay;
     public FullscreenAdPresenter presenter;
 
-    public static void c(AppLovinFullscreenActivity activity, Long delay) {
+    public static void setCloseDelay(AppLovinFullscreenActivity activity, Long delay) {
         activity.closeDelay = delay;
     }
 
-    public static void d(AppLovinFullscreenActivity activity, FullscreenAdPresenter presenter) {
+    public static void setPresenter(AppLovinFullscreenActivity activity, FullscreenAdPresenter presenter) {
         activity.presenter = presenter;
     }
 }

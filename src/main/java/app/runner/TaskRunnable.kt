@@ -211,12 +211,12 @@ class TaskRunnable(
                 }
             }
 
-            15 -> AppLovinFullscreenActivity.c(
+            15 -> AppLovinFullscreenActivity.setCloseDelay(
                 target as AppLovinFullscreenActivity?,
                 argument as Long?
             )
 
-            16 -> AppLovinFullscreenActivity.d(
+            16 -> AppLovinFullscreenActivity.setPresenter(
                 target as AppLovinFullscreenActivity?,
                 argument as FullscreenAdPresenter?
             )
@@ -241,8 +241,8 @@ class TaskRunnable(
                 argument as AppLovinNativeAdImpl?
             )
 
-            21 -> ImageViewUtils.b(target as ImageView?, argument as Bitmap?)
-            22 -> AppLovinAdapterAdViewListener.a(
+            21 -> ImageViewUtils.setImageBitmap(target as ImageView?, argument as Bitmap?)
+            22 -> AppLovinAdapterAdViewListener.setLoadedAd(
                 target as AppLovinAdapterAdViewListener?,
                 argument as AppLovinAd?
             )

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's mediation ad-view listener (outside code): a keeps the ad that loaded.
+// Stand-in for AppLovin's mediation ad-view listener (outside code): setLoadedAd keeps the ad that loaded.
 package com.applovin.mediation.adapters;
 
 import com.applovin.sdk.AppLovinAd;
@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinAd;
 public class AppLovinAdapterAdViewListener {
     public AppLovinAd loadedAd;
 
-    public static void a(AppLovinAdapterAdViewListener listener, AppLovinAd ad) {
+    public static void setLoadedAd(AppLovinAdapterAdViewListener listener, AppLovinAd ad) {
         listener.loadedAd = ad;
     }
 }
