@@ -138,7 +138,7 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
     }
 
     /**
-     * Passes the value to the payload's b.m and returns it unchanged.
+     * Sets the value on the payload's futureValue and returns it unchanged.
      */
     @Override // com.google.common.base.Function
     public final Object apply(Object value) {
