@@ -21,7 +21,7 @@ public final class AppShortcutsClient extends com.google.android.gms.common.api.
     }
 
     public AppShortcutsClient(Context context, PlayGamesAppShortcutsActivity playGamesAppShortcutsActivity, ApiDescription api,
-                              com.google.android.gms.common.api.b_2 options, com.google.android.gms.common.api.d_2 settings) {
+                              com.google.android.gms.common.api.ApiOptions options, com.google.android.gms.common.api.GoogleApiSettings settings) {
         super(context, playGamesAppShortcutsActivity, api, options,
                 settings);
     }

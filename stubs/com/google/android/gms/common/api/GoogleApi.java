@@ -8,6 +8,6 @@ import android.content.Context;
 import androidx.work.impl.model.ApiDescription;
 
 public class GoogleApi {
-    public GoogleApi(Context context, Activity activity, ApiDescription api, b_2 options, d_2 settings) {
+    public GoogleApi(Context context, Activity activity, ApiDescription api, ApiOptions options, GoogleApiSettings settings) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' API client settings (outside code): what a client is created with.
 package com.google.android.gms.common.api;
 
-public final class d_2 {
+public final class GoogleApiSettings {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' API options (outside code): what a client is created with.
 package com.google.android.gms.common.api;
 
-public interface b_2 {
+public interface ApiOptions {
 }
