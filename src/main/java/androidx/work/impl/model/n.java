@@ -17,6 +17,7 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.mediation.AppLovinUtils;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.measurement.PlatformModule;
 import com.google.android.gms.internal.measurement.RequireFunction;
 import com.google.android.gms.internal.measurement.ModuleRegistry;
@@ -31,7 +32,6 @@ import com.google.android.play.core.assetpacks.r0_2;
 import com.google.android.play.core.assetpacks.t0_2;
 import com.google.android.play.core.assetpacks.y_2;
 
-import adsize.BannerSize;
 import adsutil.JsonFields;
 import adsutil.JsonWritable;
 import assets.AssetProvider;
@@ -124,11 +124,11 @@ public final class n implements com.google.ads.mediation.applovin.OnInitializeSu
         Log.d("b", "Requesting banner of size " + adSize + " for zone: " + banner.zoneId);
         com.google.ads.mediation.applovin.AppLovinAdFactory factory = banner.viewFactory;
         AppLovinSdk appLovinSdk = banner.sdk;
-        BannerSize bannerSize = (BannerSize) this.c;
+        AdSize bannerSize = (AdSize) this.c;
         Context context = banner.context;
         factory.getClass();
-        // BannerSize converts its width and height to pixels for this context.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(bannerSize.widthInPixels(context), bannerSize.heightInPixels(context));
+        // AdSize converts its width and height to pixels for this context.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(bannerSize.getWidthInPixels(context), bannerSize.getHeightInPixels(context));
         FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setLayoutParams(layoutParams);
         com.google.ads.mediation.applovin.AppLovinAdViewHolder adViewHolder = new com.google.ads.mediation.applovin.AppLovinAdViewHolder(appLovinSdk, adSize, frameLayout, context);

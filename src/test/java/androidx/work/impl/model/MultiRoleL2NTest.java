@@ -15,6 +15,7 @@ import com.google.ads.mediation.applovin.AppLovinAdFactory;
 import com.google.ads.mediation.applovin.AppLovinBannerAd;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.consent_sdk.D_2;
 import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.SharedInstances;
@@ -47,7 +48,6 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import adsize.BannerSize;
 import adsutil.PingConfig;
 import app.versions.MultiTypeHandler;
 import inject.DelegateProvider;
@@ -238,14 +238,14 @@ public class MultiRoleL2NTest {
         Bundle server = new Bundle();
         server.putString("zone_id", "zone-1");
         AppLovinBannerAd byZone = new AppLovinBannerAd(context, new AppLovinAdFactory(), new AppLovinAdFactory());
-        new n(server, AppLovinAdSize.BANNER, new BannerSize(320, 50), byZone).onInitializeSuccess();
+        new n(server, AppLovinAdSize.BANNER, new AdSize(320, 50), byZone).onInitializeSuccess();
         assertEquals("zone-1", byZone.ad.zoneId);
         assertTrue(byZone.shown);
         float density = context.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(50 * density), byZone.adViewHolder.frame.getLayoutParams().height);
 
         AppLovinBannerAd bySize = new AppLovinBannerAd(context, new AppLovinAdFactory(), new AppLovinAdFactory());
-        new n(new Bundle(), AppLovinAdSize.MREC, new BannerSize(300, 250), bySize).onInitializeSuccess();
+        new n(new Bundle(), AppLovinAdSize.MREC, new AdSize(300, 250), bySize).onInitializeSuccess();
         assertNull(bySize.ad.zoneId);
         assertSame(AppLovinAdSize.MREC, bySize.ad.size);
     }
