@@ -30,8 +30,8 @@ public final class ShortcutInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The start position returned here is passed to finishObject so the object's extent can be
-        // completed.
+        // The start position returned here is passed to finishObjectHeader so the object's extent
+        // can be completed.
         int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Size 8 matches the long written next.
         SafeParcelWriter.writeHeader(parcel, 1, 8);

@@ -24,7 +24,10 @@ public final class SafeParcelWriter {
         }
     }
 
-    /** Writes a header whose size is filled in by finishObject; returns where the content starts. */
+    /**
+     * Writes a header whose size is filled in by finishObjectHeader; returns where the content
+     * starts.
+     */
     public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
