@@ -15,7 +15,7 @@ public final class ConsentUpdateFailureListener implements ConsentInformation.On
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError error) {
-        // The flag array is also held by the delayed task and the success listener. Clearing
+        // The answered array is also held by the delayed task and the success listener. Clearing
         // requesting lets requestConsentInfo start a new request.
         this.answered[0] = true;
         ConsentBehaviour consentModule = this.controller;

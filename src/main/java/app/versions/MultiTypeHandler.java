@@ -536,8 +536,9 @@ public final class MultiTypeHandler implements OnUserEarnedRewardListener, OnSuc
 
     @Override
     public final Object create() {
-        // Kinds 16 and 17 build from the payload's field a; the default branch expects the payload
-        // to be another MultiTypeHandler and calls Preconditions.checkNotNullFromProvides on the dependency first.
+        // Kinds 16 and 17 build from the payload's firstInput and application; the default branch
+        // expects the payload to be another MultiTypeHandler and calls
+        // Preconditions.checkNotNullFromProvides on the dependency first.
         switch (this.kind) {
             case 16:
                 com.google.android.gms.internal.consent_sdk.c_2 component = (com.google.android.gms.internal.consent_sdk.c_2) this.payload;

@@ -17,8 +17,8 @@ public final class AdLoadingTask extends AdLoadingTaskBase {
     public final AdLoaderFactory loaderFactory;
 
     /**
-     * Only loaderFactory is checked for null, failing here rather than in createAdLoader. Context,
-     * size, unit id and info are stored as given and may be null.
+     * Only loaderFactory is checked for null, failing here rather than in createAdLoader. The
+     * context, adSize, adUnitId and requestInfo are stored as given and may be null.
      */
     public AdLoadingTask(AdLoaderFactory loaderFactory, Context context, AdSizeParcel adSize, String adUnitId, IAdapterCreator requestInfo) {
         this.context = context;
