@@ -1,11 +1,10 @@
 package appshortcuts;
 
-import com.google.android.gms.common.internal.ApiExceptionUtil;
-
 import android.content.Intent;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import com.google.android.gms.internal.games_v2.BinderParcels;
 import com.google.android.gms.tasks.TaskCompletionSource;
 

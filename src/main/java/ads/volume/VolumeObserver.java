@@ -1,13 +1,12 @@
 package ads.volume;
 
-import com.iab.omid.library.unity3d.adsession.AdSession;
-
 import android.content.Context;
 import android.database.ContentObserver;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.webkit.WebView;
 
+import com.iab.omid.library.unity3d.adsession.AdSession;
 import com.iab.omid.library.unity3d.publisher.AdSessionStatePublisher;
 
 import java.util.Collections;

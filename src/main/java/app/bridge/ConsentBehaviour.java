@@ -1,12 +1,11 @@
 package app.bridge;
 
-import com.google.android.gms.ads.AdView;
-
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Handler;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdView;
 import com.lanrano.ads.Admob;
 import com.google.android.gms.internal.measurement.SetCollectionEnabledCall;
 import com.google.android.gms.internal.measurement.MeasurementClient;

@@ -1,10 +1,9 @@
 package com.lanrano.ads;
 
-import com.google.android.gms.ads.AdRequest;
-
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdRequest$Builder;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.RewardedAdImpl;
 
 import app.versions.MultiTypeHandler;
