@@ -3,6 +3,7 @@ package app.bridge;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Handler;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -73,7 +74,7 @@ public final class ConsentBehaviour extends NativeBehaviour implements ConsentVi
                         this.bannerView.setShowWithAlphaAnimation(true);
                         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                         // The banner sits bottom-centre.
-                        lp.gravity = android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL;
+                        lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                         this.bannerView.setLayoutParams(lp);
                         SmartBannerContainer banner = this.bannerView;
                         boolean enabled = banner.refreshEnabled;
