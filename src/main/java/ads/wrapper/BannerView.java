@@ -47,14 +47,14 @@ public abstract class BannerView extends FrameLayout implements AdComponent {
        // Set the AdView layout parameters
        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
        
-       if(Build.VERSION.SDK_INT >= 28 && smartBannerWidth>0) {
+       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && smartBannerWidth>0) {
            // Fall back to the root view's insets
            if(insets==null) insets = container.getRootWindowInsets();
            if(insets!=null) {    
 	           int navLeft = 0, navRight = 0, navBottom = 0;
 			   // Navigation bar insets are read only on API 30 and up. Below that, only the cutout
 			   // counts.
-			   if (Build.VERSION.SDK_INT >= 30) {			   
+			   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {			   
 					navLeft = insets.getInsets(WindowInsets.Type.navigationBars()).left;
 					navRight = insets.getInsets(WindowInsets.Type.navigationBars()).right;
 					navBottom = insets.getInsets(WindowInsets.Type.navigationBars()).bottom;
@@ -65,7 +65,7 @@ public abstract class BannerView extends FrameLayout implements AdComponent {
 		        if(displayCutout!=null) {
 		        	// getBoundingRectLeft and getBoundingRectRight need API 29. Below that, each
 		        	// side takes the larger inset wherever the cutout sits.
-		        	if(Build.VERSION.SDK_INT >= 29) {
+		        	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				        // Calculate the minimum Y coordinate for the top of the ad view
 				        int rootHeight = container.getRootViewHeight();
 				        // minY is the top of the ad placed above the bottom inset. Example: root

@@ -94,12 +94,12 @@ public final class SmartBannerContainer extends FrameLayout {
       View root = this.rootView;
       int width = root.getWidth();
       int available = width;
-      if(Build.VERSION.SDK_INT >= 28) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     	 WindowInsets insets = root.getRootWindowInsets();
          if (insets != null) {
             int left = 0;
             int right = 0;
-            if(Build.VERSION.SDK_INT >= 30) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // Insets are read ignoring visibility, so a hidden navigation bar still reserves
                 // its space.
                 left = insets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars()).left;
@@ -261,7 +261,7 @@ public final class SmartBannerContainer extends FrameLayout {
          // Margins are applied before the ad view exists. On API 31 and up, a listener applies
          // them again whenever the insets change.
          admob.applySafeInsets(this, null);
-         if(Build.VERSION.SDK_INT >= 31 && !admob.insetsListenerSet) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !admob.insetsListenerSet) {
         	 
         	 admob.insetsListenerSet = true;        	 
  		     admob.setOnApplyWindowInsetsListener(new BannerInsetsListener(this, admob));

@@ -283,7 +283,7 @@ public final class InAppBridge
       if (targetUrl != null)
       {
         Uri dataUri = Uri.parse(targetUrl);
-        Intent intent = new Intent("android.intent.action.VIEW", dataUri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, dataUri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if (storePackage != null) {
           // Intent.setPackage is looked up once by reflection and cached

@@ -171,9 +171,9 @@ public final class MessagingBridge
   public void share(String title, String content)
   {
     Intent shareIntent = new Intent();
-    shareIntent.setAction("android.intent.action.SEND");
-    shareIntent.putExtra("android.intent.extra.TEXT", content);
-    shareIntent.putExtra("android.intent.extra.SUBJECT", title);
+    shareIntent.setAction(Intent.ACTION_SEND);
+    shareIntent.putExtra(Intent.EXTRA_TEXT, content);
+    shareIntent.putExtra(Intent.EXTRA_SUBJECT, title);
     shareIntent.setType("text/plain");
     // The chooser lets the user pick the receiving app. Only the text and subject are set.
     this.anative.activity.startActivity(Intent.createChooser(shareIntent, "Share..."));

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
@@ -124,7 +125,7 @@ public final class NsdBridge
   
   public final NsdManager getNsdManager()
   {
-    return (NsdManager)anative.activity.getSystemService("servicediscovery");
+    return (NsdManager)anative.activity.getSystemService(Context.NSD_SERVICE);
   }
   
   public NsdBridge(int id, ANative runtime, AdsContext context)

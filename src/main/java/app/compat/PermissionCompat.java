@@ -2,6 +2,7 @@ package app.compat;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Process;
@@ -40,7 +41,7 @@ public abstract class PermissionCompat
 	    String packageName = context.getPackageName();
 	    
 	    // Получаем обычное состояние разрешения
-	    if (context.checkPermission(permission, pid, uid) == -1) {
+	    if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
 	        return -1;
 	    }
 	    
