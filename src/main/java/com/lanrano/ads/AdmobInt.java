@@ -5,6 +5,7 @@ import adloader.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
 import android.app.Activity;
+import android.os.Build;
 
 import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
@@ -24,7 +25,7 @@ public class AdmobInt extends AdShowHandler {
 
    @Override
    public final boolean isReady() {
-      return BannerView.getOSVersion() >= 14;
+      return BannerView.getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
    }
 
    @Override

@@ -1,6 +1,7 @@
 package com.lanrano.ads;
 
 import android.app.Activity;
+import android.os.Build;
 
 import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.AdRequest;
@@ -26,7 +27,7 @@ public class AdmobReward extends AdShowHandler {
    public final boolean isReady() {
       // Readiness depends only on an OS version of 14 or higher, not on whether a rewarded ad is
       // loaded.
-      return BannerView.getOSVersion() >= 14;
+      return BannerView.getOSVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
    }
 
    @Override
