@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize defaultConfig = new AdSize(0, 0);
 
     public final int width;
     public final int height;

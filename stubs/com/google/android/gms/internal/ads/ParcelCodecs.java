@@ -6,9 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelCodecs {
-    /** The class loader for parcelables read by the stubs. */
-    public static final ClassLoader CLASS_LOADER = ParcelCodecs.class.getClassLoader();
-
     private ParcelCodecs() {
     }
 
